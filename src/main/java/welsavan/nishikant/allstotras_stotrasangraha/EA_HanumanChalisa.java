@@ -1,0 +1,134 @@
+package welsavan.nishikant.allstotras_stotrasangraha;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Screen that shows the Hanuman Chalisa from a raw resource, with two banners and an interstitial
+ * that may appear when leaving with back.
+ */
+public class EA_HanumanChalisa extends AppCompatActivity{
+
+    //Variables used to display the advertisements
+    private AdView adView_stotra;
+    private AdView adView_stotra1;
+    private InterstitialAd mInterstitialAd;
+
+    //Variables used to load apps from google play store
+    Button apps_link_button;
+
+    //Variable used to add clicking effect to button
+    private AlphaAnimation buttonClick = new AlphaAnimation(0.5F, 0.3F);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // The layout must contain adView_stotra, adView_stotra1, text_stotra and apps_link_button.
+        // findViewById gives null for a missing id, and the calls below would throw.
+        setContentView(R.layout.activity_ea__hanuman_chalisa);
+
+        //After all views in the layout set up we load the ads
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // Loading runs in the background. A back press before it finishes shows no interstitial.
+        // The same request loads both banners.
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        // The mInterstitialAd reference will be null until
+                        // an ad is loaded.
+                        mInterstitialAd = interstitialAd;
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        // Log the error and forget any previous ad
+                        Log.i("ContentValues", loadAdError.getMessage());
+                        mInterstitialAd = null;
+                    }
+                });
+
+        //Set up and load the banner advertisements
+        adView_stotra = (AdView)findViewById(R.id.adView_stotra);
+        adView_stotra.loadAd(adRequest);
+        adView_stotra1 = (AdView)findViewById(R.id.adView_stotra1);
+        adView_stotra1.loadAd(adRequest);
+
+        //0. Setting up the text inside the stotras
+        //0.1. Instantiate different view components in the layout file
+        TextView text_stotra = findViewById(R.id.text_stotra);
+
+        //0.2. Load the text that needs to go in every view component and set them
+        InputStream text_stotra_InputStream = getResources().openRawResource(R.raw.ea_hanumanchalisa_text);
+        ByteArrayOutputStream text_stotra_byteArrayOutputStream = new ByteArrayOutputStream();
+
+        int stotra_i;
+        try {
+            // Reads one byte at a time until read() returns -1 at end of stream. An empty resource
+            // leaves the text empty.
+            stotra_i = text_stotra_InputStream.read();
+            while (stotra_i != -1)
+            {
+                text_stotra_byteArrayOutputStream.write(stotra_i);
+                stotra_i = text_stotra_InputStream.read();
+            }
+            text_stotra_InputStream.close();
+        } catch (IOException e) {
+            // If reading fails, the bytes gathered so far are still displayed.
+            e.printStackTrace();
+        }
+        // Bytes are decoded only after all are read, with the platform default charset (UTF-8 on
+        // Android), so multi-byte characters are never split.
+        text_stotra.setText(text_stotra_byteArrayOutputStream.toString());
+
+        //Set listener to button to load apps from google play store
+        apps_link_button = findViewById(R.id.apps_link_button);
+        apps_link_button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Fades the button from 0.5 to 0.3 opacity as click feedback. Fill-after is not
+                // set, so the button returns to its normal look.
+                apps_link_button.startAnimation(buttonClick);
+                //Open the developer's apps page
+                Uri googlePlayPage = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
+                Intent googlePlayPageIntent = new Intent(Intent.ACTION_VIEW, googlePlayPage);
+                startActivity(googlePlayPageIntent);
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super is not called, so this screen is not finished and a new E_Hanuman starts on top of
+        // it.
+        Intent E_Hanuman_intent = new Intent(getApplicationContext(),E_Hanuman.class);
+        startActivity(E_Hanuman_intent);
+
+        // Navigation happens whether or not an ad is ready. The interstitial shows only after a
+        // successful load.
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(EA_HanumanChalisa.this);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package welsavan.nishikant.allstotras_stotrasangraha;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Shows R.raw.kd_adhyay28_text between two banners; back leads to KD_NavnathBhaktisar.
+ */
+public class KD_adhyay28 extends AppCompatActivity {
+
+    private AdView adView_adhyay;
+    private AdView adView_stotra1;
+    Button apps_link_button;
+    private AlphaAnimation buttonClick = new AlphaAnimation(0.5F,0.3F);
+    private InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_kd_adhyay28);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // The load finishes asynchronously, so mInterstitialAd stays null until onAdLoaded runs,
+        // and an early back press shows no interstitial.
+        InterstitialAd.load(this,getString(R.string.interstitial_ad_unit_id),adRequest,
+                new InterstitialAdLoadCallback() {
+
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        mInterstitialAd=interstitialAd;
+                        Log.i("ContentValues","onAdLoaded");
+                    }
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError){
+                        Log.i("ContentValues",loadAdError.getMessage());
+                        mInterstitialAd = null;
+                    }
+                });
+
+        // The layout must hold both banner ids, text_adhyay and apps_link_button, or a lookup
+        // returns null and onCreate crashes.
+        adView_adhyay=(AdView)findViewById(R.id.adView_adhyay);
+        adView_adhyay.loadAd(adRequest);
+
+        adView_stotra1=(AdView)findViewById(R.id.adView_stotra1);
+        adView_stotra1.loadAd(adRequest);
+
+        TextView tvText = (TextView) this.findViewById(R.id.text_adhyay);
+        // Bytes are copied one at a time until read() returns -1. An empty file leaves the view
+        // blank, and after an IOException the bytes read so far are still shown.
+        InputStream inputStream = getResources().openRawResource(R.raw.kd_adhyay28_text);
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        int i;
+        try {
+            i = inputStream.read();
+            while (i != -1)
+            {
+                outputStream.write(i);
+                i = inputStream.read();
+            }
+            inputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Uses the platform default charset, UTF-8 on Android, so the raw file must be UTF-8.
+        String text = outputStream.toString();
+        tvText.setText(text);
+
+        //---------------------------------------------Another App's Button------------------------------------------------
+
+        apps_link_button=(Button)findViewById(R.id.apps_link_button);
+
+        apps_link_button.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                apps_link_button.startAnimation(buttonClick);
+
+                Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"); // Apps On Google Play
+
+                Intent intent1 = new Intent(Intent.ACTION_VIEW,uri);
+                startActivity(intent1);
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed() is not called, so this screen is not finished. KD_NavnathBhaktisar
+        // is started first, then the interstitial shows only if it loaded.
+        Intent intent_home=new Intent(getApplicationContext(),KD_NavnathBhaktisar.class);
+        startActivity(intent_home);
+        if(mInterstitialAd!=null){
+            mInterstitialAd.show(KD_adhyay28.this);
+        }
+    }
+}
