@@ -1,0 +1,86 @@
+package welsavan.nishikant.allstotras_stotrasangraha;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * The launcher menu of the sections. Each button opens the menu of its section.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    //Variables used to display the advertisements
+    private AdView adView_options;
+    private InterstitialAd mInterstitialAd;
+
+    //Buttons for displaying various sections
+    Button button2;
+    Button button3;
+
+    //Variable used to add clicking effect to button
+    private AlphaAnimation buttonClick = new AlphaAnimation(0.5F, 0.3F);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        // The mInterstitialAd reference will be null until
+                        // an ad is loaded.
+                        mInterstitialAd = interstitialAd;
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        // Log the error and forget any previous ad
+                        Log.i("ContentValues", loadAdError.getMessage());
+                        mInterstitialAd = null;
+                    }
+                });
+
+        //Set up and load the banner advertisements
+        adView_options = (AdView)findViewById(R.id.adView_options);
+        adView_options.loadAd(adRequest);
+
+        //Setting up buttons that open the section menus
+        button2 = findViewById(R.id.button2);
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button2.startAnimation(buttonClick);
+                //Open the selected section menu
+                Intent open_button_info = new Intent(getApplicationContext(), C_Shiv.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button3 = findViewById(R.id.button3);
+        button3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button3.startAnimation(buttonClick);
+                //Open the selected section menu
+                Intent open_button_info = new Intent(getApplicationContext(), D_Vishnu.class);
+                startActivity(open_button_info);
+            }
+        });
+    }
+}
