@@ -26,8 +26,14 @@ public class MainActivity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
 
     //Buttons for displaying various sections
+    Button button1;
     Button button2;
     Button button3;
+    Button button4;
+    Button button5;
+    Button button6;
+    Button button7;
+    Button button8;
 
     //Variable used to add clicking effect to button
     private AlphaAnimation buttonClick = new AlphaAnimation(0.5F, 0.3F);
@@ -61,6 +67,17 @@ public class MainActivity extends AppCompatActivity {
         adView_options.loadAd(adRequest);
 
         //Setting up buttons that open the section menus
+        button1 = findViewById(R.id.button1);
+        button1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button1.startAnimation(buttonClick);
+                //Open the selected section menu
+                Intent open_button_info = new Intent(getApplicationContext(), A_Ganpati.class);
+                startActivity(open_button_info);
+            }
+        });
+
         button2 = findViewById(R.id.button2);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,6 +96,61 @@ public class MainActivity extends AppCompatActivity {
                 button3.startAnimation(buttonClick);
                 //Open the selected section menu
                 Intent open_button_info = new Intent(getApplicationContext(), D_Vishnu.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button4 = findViewById(R.id.button4);
+        button4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button4.startAnimation(buttonClick);
+                //Open the selected section menu
+                Intent open_button_info = new Intent(getApplicationContext(), E_Hanuman.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button5 = findViewById(R.id.button5);
+        button5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button5.startAnimation(buttonClick);
+                //Open the selected section menu
+                Intent open_button_info = new Intent(getApplicationContext(), F_Ram.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button6 = findViewById(R.id.button6);
+        button6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button6.startAnimation(buttonClick);
+                //Open the selected section menu
+                Intent open_button_info = new Intent(getApplicationContext(), G_Krishna.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button7 = findViewById(R.id.button7);
+        button7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button7.startAnimation(buttonClick);
+                //Open the selected section menu
+                Intent open_button_info = new Intent(getApplicationContext(), I_AnyaDeviDevta.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button8 = findViewById(R.id.button8);
+        button8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button8.startAnimation(buttonClick);
+                //Open the selected section menu
+                Intent open_button_info = new Intent(getApplicationContext(), J_Sahastranamavali.class);
                 startActivity(open_button_info);
             }
         });

@@ -36,12 +36,43 @@ public class AppTest {
     private static final Map<Class<? extends Activity>, Integer> SCREENS = new LinkedHashMap<>();
 
     static {
-        MENUS.put(MainActivity.class, new Class<?>[] {null, C_Shiv.class, D_Vishnu.class});
+        MENUS.put(MainActivity.class, new Class<?>[] {A_Ganpati.class, C_Shiv.class, D_Vishnu.class,
+                E_Hanuman.class, F_Ram.class, G_Krishna.class, I_AnyaDeviDevta.class,
+                J_Sahastranamavali.class});
+        MENUS.put(A_Ganpati.class, new Class<?>[] {AA_GanpatiStotra.class, AB_GanpatiAtharvashirsha.class,
+                AC_GaneshAshtakam.class, AD_GaneshBhujangam.class, AE_GaneshPancharatnaStotra.class,
+                AF_GaneshNamashtakStotra.class, AG_GaneshStavaraj.class});
         MENUS.put(C_Shiv.class, new Class<?>[] {CA_ShivTandavStotra.class, CB_ShivKavach.class,
                 CC_ShivRakshaStotram.class, CD_ShivAshtakam.class, CE_ShivStuti.class, CF_ShivStav.class,
                 CG_ShivPanchaksharStotra.class, CH_ShivSahastranamStotram.class, CI_PradoshStotram.class});
-        MENUS.put(D_Vishnu.class, new Class<?>[] {DA_VishnuStavaraj.class, DB_VishnuSahastranamStotram.class});
+        MENUS.put(D_Vishnu.class, new Class<?>[] {DA_VishnuStavaraj.class,
+                DB_VishnuSahastranamStotram.class});
+        MENUS.put(E_Hanuman.class, new Class<?>[] {EA_HanumanChalisa.class, EB_MarutiStotra.class,
+                EC_HanumanStuti.class, ED_PanchamukhiHanumanKavach.class, EE_HanumatTandavStotram.class,
+                EF_HanumantStavaraj.class, EG_HanumanSahastranamStotram.class});
+        MENUS.put(F_Ram.class, new Class<?>[] {null, null, null, null, null, FF_RamGeeta.class,
+                FG_RamkrutShambhuStuti.class, FH_RamSahastranamStotram.class, FI_NamRamayan.class,
+                FJ_RamBhujangStotram.class});
+        MENUS.put(G_Krishna.class, new Class<?>[] {GA_KrishnaStotra.class, GB_KrishnaAshtakam.class});
+        MENUS.put(I_AnyaDeviDevta.class, new Class<?>[] {null, null, null, ID_ShaniStotra.class,
+                IE_ShaniKavach.class, IF_Shanyashtak.class, IG_Kalbhairavashtak.class, IH_Pasaydan.class,
+                II_SuryaKavach.class, IJ_RadhaKrishnaStotram.class, IK_NrusinhaStotram.class,
+                IL_LakshmiNarsinhaKarunaStotram.class, IM_DnyaneshwarStotra.class,
+                IN_LakshmiNarsinhaSuprabhat.class, IO_LakshmiNrusinhaSahastranamStotram.class,
+                IP_RadhaKrishnaSahastranamStotram.class, IQ_SuryaSahastranamStotram.class});
+        MENUS.put(J_Sahastranamavali.class, new Class<?>[] {null, null, null, null, null,
+                JF_KrishnaSahastranamavali.class, JG_SuryaSahastranamavali.class,
+                JH_LakshmiSahastranamavali.class, JI_DurgaSahastranamavali.class,
+                JJ_AnnapurnaSahastranamavali.class, JK_LalitaSahastranamavali.class,
+                JL_GayatriSahastranamavli.class, JM_LakshmiNrusinhaSahastranamavali.class});
 
+        SCREENS.put(AA_GanpatiStotra.class, R.raw.aa_ganpatistotra_text);
+        SCREENS.put(AB_GanpatiAtharvashirsha.class, R.raw.ab_ganpatiatharvashirsha_text);
+        SCREENS.put(AC_GaneshAshtakam.class, R.raw.ac_ganeshashtakam_text);
+        SCREENS.put(AD_GaneshBhujangam.class, R.raw.ad_ganeshbhujangam_text);
+        SCREENS.put(AE_GaneshPancharatnaStotra.class, R.raw.ae_ganeshpancharatnastotra_text);
+        SCREENS.put(AF_GaneshNamashtakStotra.class, R.raw.af_ganpatinamashtakstotra_text);
+        SCREENS.put(AG_GaneshStavaraj.class, R.raw.ag_ganeshstavaraj_text);
         SCREENS.put(CA_ShivTandavStotra.class, R.raw.ca_shivtandavstotra_text);
         SCREENS.put(CB_ShivKavach.class, R.raw.cb_shivkavach_text);
         SCREENS.put(CC_ShivRakshaStotram.class, R.raw.cc_shivrakshastotram_text);
@@ -53,6 +84,42 @@ public class AppTest {
         SCREENS.put(CI_PradoshStotram.class, R.raw.ci_pradoshstotram_text);
         SCREENS.put(DA_VishnuStavaraj.class, R.raw.da_vishnustavaraj_text);
         SCREENS.put(DB_VishnuSahastranamStotram.class, R.raw.db_vishnusahastranamstotram_text);
+        SCREENS.put(EA_HanumanChalisa.class, R.raw.ea_hanumanchalisa_text);
+        SCREENS.put(EB_MarutiStotra.class, R.raw.eb_marutistotra_text);
+        SCREENS.put(EC_HanumanStuti.class, R.raw.ec_hanumanstuti_text);
+        SCREENS.put(ED_PanchamukhiHanumanKavach.class, R.raw.ed_panchamukhihanumankavach_text);
+        SCREENS.put(EE_HanumatTandavStotram.class, R.raw.ee_hanumattandavstotram_text);
+        SCREENS.put(EF_HanumantStavaraj.class, R.raw.ef_hanumantstavaraj_text);
+        SCREENS.put(EG_HanumanSahastranamStotram.class, R.raw.eg_hanumansahastranamstotram_text);
+        SCREENS.put(FF_RamGeeta.class, R.raw.ff_ramgeeta_text);
+        SCREENS.put(FG_RamkrutShambhuStuti.class, R.raw.fg_ramkrutshambhustuti_text);
+        SCREENS.put(FH_RamSahastranamStotram.class, R.raw.fh_ramsahastranamstotram_text);
+        SCREENS.put(FI_NamRamayan.class, R.raw.fi_namramayan_text);
+        SCREENS.put(FJ_RamBhujangStotram.class, R.raw.fj_shrirambhujangstotram_text);
+        SCREENS.put(GA_KrishnaStotra.class, R.raw.ga_krishnastotra_text);
+        SCREENS.put(GB_KrishnaAshtakam.class, R.raw.gb_krishnaashtakam_text);
+        SCREENS.put(ID_ShaniStotra.class, R.raw.id_shanistotra_text);
+        SCREENS.put(IE_ShaniKavach.class, R.raw.ie_shanikavach_text);
+        SCREENS.put(IF_Shanyashtak.class, R.raw.if_shanyashtak_text);
+        SCREENS.put(IG_Kalbhairavashtak.class, R.raw.ig_kalbhairavashtak_text);
+        SCREENS.put(IH_Pasaydan.class, R.raw.ih_pasaydan_text);
+        SCREENS.put(II_SuryaKavach.class, R.raw.ii_suryakavach_text);
+        SCREENS.put(IJ_RadhaKrishnaStotram.class, R.raw.ij_radhakrishnastotram_text);
+        SCREENS.put(IK_NrusinhaStotram.class, R.raw.ik_narsinhastotram_text);
+        SCREENS.put(IL_LakshmiNarsinhaKarunaStotram.class, R.raw.il_lakshminarsinhakarunastotram_text);
+        SCREENS.put(IM_DnyaneshwarStotra.class, R.raw.im_dnyaneshwarstotra_text);
+        SCREENS.put(IN_LakshmiNarsinhaSuprabhat.class, R.raw.in_lakshminarsinhasuprabhatstotram_text);
+        SCREENS.put(IO_LakshmiNrusinhaSahastranamStotram.class, R.raw.io_lakshminarsinhasahastranamstotram_text);
+        SCREENS.put(IP_RadhaKrishnaSahastranamStotram.class, R.raw.ip_radhakrishnasahastranamstotram_text);
+        SCREENS.put(IQ_SuryaSahastranamStotram.class, R.raw.iq_suryasahastranamstotram_text);
+        SCREENS.put(JF_KrishnaSahastranamavali.class, R.raw.jf_krishnasahastranamavali_text);
+        SCREENS.put(JG_SuryaSahastranamavali.class, R.raw.jg_suryasahastranamavali_text);
+        SCREENS.put(JH_LakshmiSahastranamavali.class, R.raw.jh_lakshmisahastranamavali_text);
+        SCREENS.put(JI_DurgaSahastranamavali.class, R.raw.ji_durgasahastranamavali_text);
+        SCREENS.put(JJ_AnnapurnaSahastranamavali.class, R.raw.jj_annapurnasahastranamavali_text);
+        SCREENS.put(JK_LalitaSahastranamavali.class, R.raw.jkj_lalitasahastranamavali_text);
+        SCREENS.put(JL_GayatriSahastranamavli.class, R.raw.jl_gayatrisahastranamavali_text);
+        SCREENS.put(JM_LakshmiNrusinhaSahastranamavali.class, R.raw.jm_lakshminarsinhasahastranamavali_text);
     }
 
     private static Class<?> nextStarted(Activity activity) {

@@ -1,0 +1,152 @@
+package welsavan.nishikant.allstotras_stotrasangraha;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Menu of the Ganpati stotras. Each button opens its own stotra screen.
+ */
+public class A_Ganpati extends AppCompatActivity {
+
+    //Variables used to display the advertisements
+    private AdView adView_options;
+    private InterstitialAd mInterstitialAd;
+
+    //Buttons for displaying various sections
+    Button button1;
+    Button button2;
+    Button button3;
+    Button button4;
+    Button button5;
+    Button button6;
+    Button button7;
+
+    //Variable used to add clicking effect to button
+    private AlphaAnimation buttonClick = new AlphaAnimation(0.5F, 0.3F);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_a__ganpati);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        // The mInterstitialAd reference will be null until
+                        // an ad is loaded.
+                        mInterstitialAd = interstitialAd;
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        // Log the error and forget any previous ad
+                        Log.i("ContentValues", loadAdError.getMessage());
+                        mInterstitialAd = null;
+                    }
+                });
+
+        //Set up and load the banner advertisements
+        adView_options = (AdView)findViewById(R.id.adView_options);
+        adView_options.loadAd(adRequest);
+
+        //Setting up buttons that load the stotra text
+        button1 = findViewById(R.id.button1);
+        button1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button1.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), AA_GanpatiStotra.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button2 = findViewById(R.id.button2);
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button2.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), AB_GanpatiAtharvashirsha.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button3 = findViewById(R.id.button3);
+        button3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button3.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), AC_GaneshAshtakam.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button4 = findViewById(R.id.button4);
+        button4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button4.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), AD_GaneshBhujangam.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button5 = findViewById(R.id.button5);
+        button5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button5.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), AE_GaneshPancharatnaStotra.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button6 = findViewById(R.id.button6);
+        button6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button6.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), AF_GaneshNamashtakStotra.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button7 = findViewById(R.id.button7);
+        button7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button7.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), AG_GaneshStavaraj.class);
+                startActivity(open_button_info);
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent main_menu_intent = new Intent(getApplicationContext(),MainActivity.class);
+        startActivity(main_menu_intent);
+    }
+}

@@ -1,0 +1,164 @@
+package welsavan.nishikant.allstotras_stotrasangraha;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Menu of the Sahastranamavali stotras. Each button opens its own stotra screen.
+ */
+public class J_Sahastranamavali extends AppCompatActivity {
+
+    //Variables used to display the advertisements
+    private AdView adView_options;
+    private InterstitialAd mInterstitialAd;
+
+    //Buttons for displaying various sections
+    Button button6;
+    Button button7;
+    Button button8;
+    Button button9;
+    Button button10;
+    Button button11;
+    Button button12;
+    Button button13;
+
+    //Variable used to add clicking effect to button
+    private AlphaAnimation buttonClick = new AlphaAnimation(0.5F, 0.3F);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_j__sahastranamavali);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        // The mInterstitialAd reference will be null until
+                        // an ad is loaded.
+                        mInterstitialAd = interstitialAd;
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        // Log the error and forget any previous ad
+                        Log.i("ContentValues", loadAdError.getMessage());
+                        mInterstitialAd = null;
+                    }
+                });
+
+        //Set up and load the banner advertisements
+        adView_options = (AdView)findViewById(R.id.adView_options);
+        adView_options.loadAd(adRequest);
+
+        //Setting up buttons that load the stotra text
+        button6 = findViewById(R.id.button6);
+        button6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button6.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), JF_KrishnaSahastranamavali.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button7 = findViewById(R.id.button7);
+        button7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button7.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), JG_SuryaSahastranamavali.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button8 = findViewById(R.id.button8);
+        button8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button8.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), JH_LakshmiSahastranamavali.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button9 = findViewById(R.id.button9);
+        button9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button9.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), JI_DurgaSahastranamavali.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button10 = findViewById(R.id.button10);
+        button10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button10.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), JJ_AnnapurnaSahastranamavali.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button11 = findViewById(R.id.button11);
+        button11.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button11.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), JK_LalitaSahastranamavali.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button12 = findViewById(R.id.button12);
+        button12.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button12.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), JL_GayatriSahastranamavli.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button13 = findViewById(R.id.button13);
+        button13.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button13.startAnimation(buttonClick);
+                //Open the selected stotra activity
+                Intent open_button_info = new Intent(getApplicationContext(), JM_LakshmiNrusinhaSahastranamavali.class);
+                startActivity(open_button_info);
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent main_menu_intent = new Intent(getApplicationContext(),MainActivity.class);
+        startActivity(main_menu_intent);
+    }
+}
