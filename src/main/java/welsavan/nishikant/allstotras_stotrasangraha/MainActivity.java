@@ -34,6 +34,10 @@ public class MainActivity extends AppCompatActivity {
     Button button6;
     Button button7;
     Button button8;
+    Button button9;
+    Button button10;
+    Button button11;
+    Button button12;
 
     //Variable used to add clicking effect to button
     private AlphaAnimation buttonClick = new AlphaAnimation(0.5F, 0.3F);
@@ -151,6 +155,50 @@ public class MainActivity extends AppCompatActivity {
                 button8.startAnimation(buttonClick);
                 //Open the selected section menu
                 Intent open_button_info = new Intent(getApplicationContext(), J_Sahastranamavali.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button9 = findViewById(R.id.button9);
+        button9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button9.startAnimation(buttonClick);
+                //Open the selected section menu
+                Intent open_button_info = new Intent(getApplicationContext(), KA_Gurucharitra.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button10 = findViewById(R.id.button10);
+        button10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button10.startAnimation(buttonClick);
+                //Open the selected section menu
+                Intent open_button_info = new Intent(getApplicationContext(), KB_Saisachcharitra.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button11 = findViewById(R.id.button11);
+        button11.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button11.startAnimation(buttonClick);
+                //Open the selected section menu
+                Intent open_button_info = new Intent(getApplicationContext(), KC_GajananVijay.class);
+                startActivity(open_button_info);
+            }
+        });
+
+        button12 = findViewById(R.id.button12);
+        button12.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button12.startAnimation(buttonClick);
+                //Open the selected section menu
+                Intent open_button_info = new Intent(getApplicationContext(), KD_NavnathBhaktisar.class);
                 startActivity(open_button_info);
             }
         });

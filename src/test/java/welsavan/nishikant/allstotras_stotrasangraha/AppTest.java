@@ -38,7 +38,8 @@ public class AppTest {
     static {
         MENUS.put(MainActivity.class, new Class<?>[] {A_Ganpati.class, C_Shiv.class, D_Vishnu.class,
                 E_Hanuman.class, F_Ram.class, G_Krishna.class, I_AnyaDeviDevta.class,
-                J_Sahastranamavali.class});
+                J_Sahastranamavali.class, KA_Gurucharitra.class, KB_Saisachcharitra.class,
+                KC_GajananVijay.class, KD_NavnathBhaktisar.class});
         MENUS.put(A_Ganpati.class, new Class<?>[] {AA_GanpatiStotra.class, AB_GanpatiAtharvashirsha.class,
                 AC_GaneshAshtakam.class, AD_GaneshBhujangam.class, AE_GaneshPancharatnaStotra.class,
                 AF_GaneshNamashtakStotra.class, AG_GaneshStavaraj.class});
@@ -65,6 +66,37 @@ public class AppTest {
                 JH_LakshmiSahastranamavali.class, JI_DurgaSahastranamavali.class,
                 JJ_AnnapurnaSahastranamavali.class, JK_LalitaSahastranamavali.class,
                 JL_GayatriSahastranamavli.class, JM_LakshmiNrusinhaSahastranamavali.class});
+        MENUS.put(KA_Gurucharitra.class, new Class<?>[] {KA_adhyay1.class, KA_adhyay2.class, null,
+                KA_adhyay4.class, null, null, null, null, null, KA_adhyay10.class, KA_adhyay11.class,
+                KA_adhyay12.class, KA_adhyay13.class, KA_adhyay14.class, KA_adhyay15.class,
+                KA_adhyay16.class, KA_adhyay17.class, KA_adhyay18.class, KA_adhyay19.class,
+                KA_adhyay20.class, KA_adhyay21.class, KA_adhyay22.class, KA_adhyay23.class,
+                KA_adhyay24.class, KA_adhyay25.class, KA_adhyay26.class, KA_adhyay27.class, null, null, null,
+                null, null, null, KA_adhyay34.class, KA_adhyay35.class, KA_adhyay36.class, KA_adhyay37.class,
+                KA_adhyay38.class, KA_adhyay39.class});
+        MENUS.put(KB_Saisachcharitra.class, new Class<?>[] {null, KB_adhyay2.class, KB_adhyay3.class,
+                KB_adhyay4.class, KB_adhyay5.class, KB_adhyay6.class, KB_adhyay7.class, null, null, null,
+                KB_adhyay11.class, KB_adhyay12.class, KB_adhyay13.class, KB_adhyay14.class,
+                KB_adhyay15.class, KB_adhyay16.class, KB_adhyay17.class, KB_adhyay18.class,
+                KB_adhyay19.class, KB_adhyay20.class, KB_adhyay21.class, KB_adhyay22.class,
+                KB_adhyay23.class, KB_adhyay24.class, KB_adhyay25.class, KB_adhyay26.class,
+                KB_adhyay27.class, KB_adhyay28.class, KB_adhyay29.class, null, null, null, null, null, null,
+                null, KB_adhyay37.class, KB_adhyay38.class, KB_adhyay39.class, KB_adhyay40.class,
+                KB_adhyay41.class, KB_adhyay42.class, KB_adhyay43.class, KB_adhyay44.class,
+                KB_adhyay45.class, KB_adhyay46.class, KB_adhyay47.class, KB_adhyay48.class,
+                KB_adhyay49.class, KB_adhyay50.class, KB_adhyay51.class, KB_adhyay52.class,
+                KB_adhyay53.class});
+        MENUS.put(KC_GajananVijay.class, new Class<?>[] {null, null, null, null, null, null, null, null,
+                null, null, KC_adhyay11.class, KC_adhyay12.class, KC_adhyay13.class, KC_adhyay14.class,
+                KC_adhyay15.class, KC_adhyay16.class, KC_adhyay17.class});
+        MENUS.put(KD_NavnathBhaktisar.class, new Class<?>[] {null, KD_adhyay2.class, null, KD_adhyay4.class,
+                KD_adhyay5.class, null, null, null, null, KD_adhyay10.class, KD_adhyay11.class,
+                KD_adhyay12.class, KD_adhyay13.class, KD_adhyay14.class, KD_adhyay15.class,
+                KD_adhyay16.class, KD_adhyay17.class, KD_adhyay18.class, KD_adhyay19.class,
+                KD_adhyay20.class, KD_adhyay21.class, KD_adhyay22.class, KD_adhyay23.class,
+                KD_adhyay24.class, KD_adhyay25.class, KD_adhyay26.class, KD_adhyay27.class,
+                KD_adhyay28.class, KD_adhyay29.class, null, null, null, null, null, null, KD_adhyay36.class,
+                KD_adhyay37.class, KD_adhyay38.class, KD_adhyay39.class, KD_adhyay40.class});
 
         SCREENS.put(AA_GanpatiStotra.class, R.raw.aa_ganpatistotra_text);
         SCREENS.put(AB_GanpatiAtharvashirsha.class, R.raw.ab_ganpatiatharvashirsha_text);
@@ -120,6 +152,110 @@ public class AppTest {
         SCREENS.put(JK_LalitaSahastranamavali.class, R.raw.jkj_lalitasahastranamavali_text);
         SCREENS.put(JL_GayatriSahastranamavli.class, R.raw.jl_gayatrisahastranamavali_text);
         SCREENS.put(JM_LakshmiNrusinhaSahastranamavali.class, R.raw.jm_lakshminarsinhasahastranamavali_text);
+        SCREENS.put(KA_adhyay1.class, R.raw.ka_adhyay1_text);
+        SCREENS.put(KA_adhyay2.class, R.raw.ka_adhyay2_text);
+        SCREENS.put(KA_adhyay4.class, R.raw.ka_adhyay4_text);
+        SCREENS.put(KA_adhyay10.class, R.raw.ka_adhyay10_text);
+        SCREENS.put(KA_adhyay11.class, R.raw.ka_adhyay11_text);
+        SCREENS.put(KA_adhyay12.class, R.raw.ka_adhyay12_text);
+        SCREENS.put(KA_adhyay13.class, R.raw.ka_adhyay13_text);
+        SCREENS.put(KA_adhyay14.class, R.raw.ka_adhyay14_text);
+        SCREENS.put(KA_adhyay15.class, R.raw.ka_adhyay15_text);
+        SCREENS.put(KA_adhyay16.class, R.raw.ka_adhyay16_text);
+        SCREENS.put(KA_adhyay17.class, R.raw.ka_adhyay17_text);
+        SCREENS.put(KA_adhyay18.class, R.raw.ka_adhyay18_text);
+        SCREENS.put(KA_adhyay19.class, R.raw.ka_adhyay19_text);
+        SCREENS.put(KA_adhyay20.class, R.raw.ka_adhyay20_text);
+        SCREENS.put(KA_adhyay21.class, R.raw.ka_adhyay21_text);
+        SCREENS.put(KA_adhyay22.class, R.raw.ka_adhyay22_text);
+        SCREENS.put(KA_adhyay23.class, R.raw.ka_adhyay23_text);
+        SCREENS.put(KA_adhyay24.class, R.raw.ka_adhyay24_text);
+        SCREENS.put(KA_adhyay25.class, R.raw.ka_adhyay25_text);
+        SCREENS.put(KA_adhyay26.class, R.raw.ka_adhyay26_text);
+        SCREENS.put(KA_adhyay27.class, R.raw.ka_adhyay27_text);
+        SCREENS.put(KA_adhyay34.class, R.raw.ka_adhyay34_text);
+        SCREENS.put(KA_adhyay35.class, R.raw.ka_adhyay35_text);
+        SCREENS.put(KA_adhyay36.class, R.raw.ka_adhyay36_text);
+        SCREENS.put(KA_adhyay37.class, R.raw.ka_adhyay37_text);
+        SCREENS.put(KA_adhyay38.class, R.raw.ka_adhyay38_text);
+        SCREENS.put(KA_adhyay39.class, R.raw.ka_adhyay39_text);
+        SCREENS.put(KB_adhyay2.class, R.raw.kb_adhyay2_text);
+        SCREENS.put(KB_adhyay3.class, R.raw.kb_adhyay3_text);
+        SCREENS.put(KB_adhyay4.class, R.raw.kb_adhyay4_text);
+        SCREENS.put(KB_adhyay5.class, R.raw.kb_adhyay5_text);
+        SCREENS.put(KB_adhyay6.class, R.raw.kb_adhyay6_text);
+        SCREENS.put(KB_adhyay7.class, R.raw.kb_adhyay7_text);
+        SCREENS.put(KB_adhyay11.class, R.raw.kb_adhyay11_text);
+        SCREENS.put(KB_adhyay12.class, R.raw.kb_adhyay12_text);
+        SCREENS.put(KB_adhyay13.class, R.raw.kb_adhyay13_text);
+        SCREENS.put(KB_adhyay14.class, R.raw.kb_adhyay14_text);
+        SCREENS.put(KB_adhyay15.class, R.raw.kb_adhyay15_text);
+        SCREENS.put(KB_adhyay16.class, R.raw.kb_adhyay16_text);
+        SCREENS.put(KB_adhyay17.class, R.raw.kb_adhyay17_text);
+        SCREENS.put(KB_adhyay18.class, R.raw.kb_adhyay18_text);
+        SCREENS.put(KB_adhyay19.class, R.raw.kb_adhyay19_text);
+        SCREENS.put(KB_adhyay20.class, R.raw.kb_adhyay20_text);
+        SCREENS.put(KB_adhyay21.class, R.raw.kb_adhyay21_text);
+        SCREENS.put(KB_adhyay22.class, R.raw.kb_adhyay22_text);
+        SCREENS.put(KB_adhyay23.class, R.raw.kb_adhyay23_text);
+        SCREENS.put(KB_adhyay24.class, R.raw.kb_adhyay24_text);
+        SCREENS.put(KB_adhyay25.class, R.raw.kb_adhyay25_text);
+        SCREENS.put(KB_adhyay26.class, R.raw.kb_adhyay26_text);
+        SCREENS.put(KB_adhyay27.class, R.raw.kb_adhyay27_text);
+        SCREENS.put(KB_adhyay28.class, R.raw.kb_adhyay28_text);
+        SCREENS.put(KB_adhyay29.class, R.raw.kb_adhyay29_text);
+        SCREENS.put(KB_adhyay37.class, R.raw.kb_adhyay37_text);
+        SCREENS.put(KB_adhyay38.class, R.raw.kb_adhyay38_text);
+        SCREENS.put(KB_adhyay39.class, R.raw.kb_adhyay39_text);
+        SCREENS.put(KB_adhyay40.class, R.raw.kb_adhyay40_text);
+        SCREENS.put(KB_adhyay41.class, R.raw.kb_adhyay41_text);
+        SCREENS.put(KB_adhyay42.class, R.raw.kb_adhyay42_text);
+        SCREENS.put(KB_adhyay43.class, R.raw.kb_adhyay43_text);
+        SCREENS.put(KB_adhyay44.class, R.raw.kb_adhyay44_text);
+        SCREENS.put(KB_adhyay45.class, R.raw.kb_adhyay45_text);
+        SCREENS.put(KB_adhyay46.class, R.raw.kb_adhyay46_text);
+        SCREENS.put(KB_adhyay47.class, R.raw.kb_adhyay47_text);
+        SCREENS.put(KB_adhyay48.class, R.raw.kb_adhyay48_text);
+        SCREENS.put(KB_adhyay49.class, R.raw.kb_adhyay49_text);
+        SCREENS.put(KB_adhyay50.class, R.raw.kb_adhyay50_text);
+        SCREENS.put(KB_adhyay51.class, R.raw.kb_adhyay51_text);
+        SCREENS.put(KB_adhyay52.class, R.raw.kb_adhyay52_text);
+        SCREENS.put(KB_adhyay53.class, R.raw.kb_adhyay53_text);
+        SCREENS.put(KC_adhyay11.class, R.raw.kc_adhyay11_text);
+        SCREENS.put(KC_adhyay12.class, R.raw.kc_adhyay12_text);
+        SCREENS.put(KC_adhyay13.class, R.raw.kc_adhyay13_text);
+        SCREENS.put(KC_adhyay14.class, R.raw.kc_adhyay14_text);
+        SCREENS.put(KC_adhyay15.class, R.raw.kc_adhyay15_text);
+        SCREENS.put(KC_adhyay16.class, R.raw.kc_adhyay16_text);
+        SCREENS.put(KC_adhyay17.class, R.raw.kc_adhyay17_text);
+        SCREENS.put(KD_adhyay2.class, R.raw.kd_adhyay2_text);
+        SCREENS.put(KD_adhyay4.class, R.raw.kd_adhyay4_text);
+        SCREENS.put(KD_adhyay5.class, R.raw.kd_adhyay5_text);
+        SCREENS.put(KD_adhyay10.class, R.raw.kd_adhyay10_text);
+        SCREENS.put(KD_adhyay11.class, R.raw.kd_adhyay11_text);
+        SCREENS.put(KD_adhyay12.class, R.raw.kd_adhyay12_text);
+        SCREENS.put(KD_adhyay13.class, R.raw.kd_adhyay13_text);
+        SCREENS.put(KD_adhyay14.class, R.raw.kd_adhyay14_text);
+        SCREENS.put(KD_adhyay15.class, R.raw.kd_adhyay15_text);
+        SCREENS.put(KD_adhyay16.class, R.raw.kd_adhyay16_text);
+        SCREENS.put(KD_adhyay17.class, R.raw.kd_adhyay17_text);
+        SCREENS.put(KD_adhyay18.class, R.raw.kd_adhyay18_text);
+        SCREENS.put(KD_adhyay19.class, R.raw.kd_adhyay19_text);
+        SCREENS.put(KD_adhyay20.class, R.raw.kd_adhyay20_text);
+        SCREENS.put(KD_adhyay21.class, R.raw.kd_adhyay21_text);
+        SCREENS.put(KD_adhyay22.class, R.raw.kd_adhyay22_text);
+        SCREENS.put(KD_adhyay23.class, R.raw.kd_adhyay23_text);
+        SCREENS.put(KD_adhyay24.class, R.raw.kd_adhyay24_text);
+        SCREENS.put(KD_adhyay25.class, R.raw.kd_adhyay25_text);
+        SCREENS.put(KD_adhyay26.class, R.raw.kd_adhyay26_text);
+        SCREENS.put(KD_adhyay27.class, R.raw.kd_adhyay27_text);
+        SCREENS.put(KD_adhyay28.class, R.raw.kd_adhyay28_text);
+        SCREENS.put(KD_adhyay29.class, R.raw.kd_adhyay29_text);
+        SCREENS.put(KD_adhyay36.class, R.raw.kd_adhyay36_text);
+        SCREENS.put(KD_adhyay37.class, R.raw.kd_adhyay37_text);
+        SCREENS.put(KD_adhyay38.class, R.raw.kd_adhyay38_text);
+        SCREENS.put(KD_adhyay39.class, R.raw.kd_adhyay39_text);
+        SCREENS.put(KD_adhyay40.class, R.raw.kd_adhyay40_text);
     }
 
     private static Class<?> nextStarted(Activity activity) {
