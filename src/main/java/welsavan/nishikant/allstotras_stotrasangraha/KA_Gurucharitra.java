@@ -17,7 +17,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Chapter menu of the Gurucharitra. Button N opens chapter N.
+ * Chapter menu of Gurucharitra. Button N opens chapter N.
  */
 public class KA_Gurucharitra extends AppCompatActivity {
 

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Chapter menu of the Saisachcharitra. Button N opens chapter N.
+ * Chapter menu of Saisachcharitra. Button N opens chapter N.
  */
 public class KB_Saisachcharitra extends AppCompatActivity {
 

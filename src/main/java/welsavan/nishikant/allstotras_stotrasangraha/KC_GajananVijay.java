@@ -17,7 +17,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Chapter menu of the Gajanan Vijay. Button N opens chapter N.
+ * Chapter menu of Gajanan Vijay. Button N opens chapter N.
  */
 public class KC_GajananVijay extends AppCompatActivity {
 

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Chapter menu of the Navnath Bhaktisar. Button N opens chapter N.
+ * Chapter menu of Navnath Bhaktisar. Button N opens chapter N.
  */
 public class KD_NavnathBhaktisar extends AppCompatActivity {
 

@@ -2,6 +2,7 @@ package welsavan.nishikant.allstotras_stotrasangraha;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -347,7 +348,7 @@ public class AppTest {
             }
             String expected = raw.toString(StandardCharsets.UTF_8);
             assertEquals(screen.getKey().getSimpleName(), expected, text.getText().toString());
-            assertEquals(true, expected.trim().length() > 0);
+            assertTrue(screen.getKey().getSimpleName() + " has no text", expected.trim().length() > 0);
         }
     }
 
