@@ -113,12 +113,15 @@ public class AA_GanpatiStotra extends AppCompatActivity {
     //MOVING TO PREVIOUS ACTIVITY _ GANPATI
     @Override
     public void onBackPressed() {
-        // Back always opens A_Ganpati as a new screen; the interstitial follows only if one has
-        // loaded.
-        startActivity(new Intent(getApplicationContext(), A_Ganpati.class));
+        // Back returns to A_Ganpati, closing the screens above it, and finishes this screen; the
+        // interstitial follows only if one has loaded.
+        startActivity(new Intent(getApplicationContext(), A_Ganpati.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 
 }

@@ -107,12 +107,16 @@ public class CB_ShivKavach extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        // super is not called, so back opens C_Shiv rather than just finishing this screen.
+        // super is not called: back returns to C_Shiv, closing the screens above it, and finishes
+        // this screen.
         Intent backPress = new Intent(getApplicationContext(), C_Shiv.class);
+        backPress.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(backPress);
         // Still null while loading or after a failure; navigation then happens without an ad.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(CB_ShivKavach.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

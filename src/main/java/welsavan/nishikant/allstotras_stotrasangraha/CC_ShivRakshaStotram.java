@@ -105,12 +105,16 @@ public class CC_ShivRakshaStotram extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        // Without a super call, back starts C_Shiv instead of only finishing this screen.
+        // super is not called: back returns to C_Shiv, closing the screens above it, and finishes
+        // this screen.
         Intent backPress = new Intent(getApplicationContext(), C_Shiv.class);
+        backPress.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(backPress);
         // Null until a load succeeds; until then back navigates with no ad shown.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(CC_ShivRakshaStotram.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -108,12 +108,16 @@ public class CD_ShivAshtakam extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        // super is not called, so back opens C_Shiv rather than simply finishing this screen.
+        // super is not called: back returns to C_Shiv, closing the screens above it, and finishes
+        // this screen.
         Intent backPress = new Intent(getApplicationContext(), C_Shiv.class);
+        backPress.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(backPress);
         // Stays null while loading or after failure; back then navigates without an ad.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(CD_ShivAshtakam.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -108,12 +108,16 @@ public class CE_ShivStuti extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        // super is not called, so back starts C_Shiv instead of just finishing this screen.
+        // super is not called: back returns to C_Shiv, closing the screens above it, and finishes
+        // this screen.
         Intent backPress = new Intent(getApplicationContext(), C_Shiv.class);
+        backPress.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(backPress);
         // Null while loading or after a failed load; back then navigates with no ad.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(CE_ShivStuti.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

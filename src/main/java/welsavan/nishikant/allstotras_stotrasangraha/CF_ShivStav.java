@@ -106,12 +106,16 @@ public class CF_ShivStav extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        // Without a super call, back opens C_Shiv rather than only finishing this screen.
+        // super is not called: back returns to C_Shiv, closing the screens above it, and finishes
+        // this screen.
         Intent backPress = new Intent(getApplicationContext(), C_Shiv.class);
+        backPress.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(backPress);
         // Null until a load succeeds; until then back navigates without an ad.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(CF_ShivStav.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -107,12 +107,16 @@ public class CG_ShivPanchaksharStotra extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        // super is not called, so back starts C_Shiv instead of simply finishing this screen.
+        // super is not called: back returns to C_Shiv, closing the screens above it, and finishes
+        // this screen.
         Intent backPress = new Intent(getApplicationContext(), C_Shiv.class);
+        backPress.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(backPress);
         // Stays null while loading or after a failure; back then navigates with no ad shown.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(CG_ShivPanchaksharStotra.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -120,15 +120,18 @@ public class CI_PradoshStotram extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this screen is not finished and a new C_Shiv starts on top of
-        // it.
+        // super is not called: back returns to C_Shiv, closing the screens above it, and finishes
+        // this screen.
         Intent C_Shiv_intent = new Intent(getApplicationContext(),C_Shiv.class);
+        C_Shiv_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(C_Shiv_intent);
 
         // Navigation above happens whether or not an ad has loaded. The ad is shown only when one
         // is ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(CI_PradoshStotram.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -83,7 +83,7 @@ public class C_Shiv extends AppCompatActivity {
                 //Open the selected stotra activity
                 Intent open_button_info = new Intent(getApplicationContext(), CA_ShivTandavStotra.class);
                 // The stotra screens opened here handle back by starting this menu's class again,
-                // not by finishing.
+                // closing the screens above it, and finishing.
                 startActivity(open_button_info);
             }
         });
@@ -172,8 +172,8 @@ public class C_Shiv extends AppCompatActivity {
                 button9.startAnimation(buttonClick);
                 //Open the selected stotra activity
                 Intent open_button_info = new Intent(getApplicationContext(), CI_PradoshStotram.class);
-                // CI_PradoshStotram's back press starts a fresh C_Shiv rather than returning to
-                // this instance, because it does not call super.
+                // CI_PradoshStotram's back press clears back to this menu, which is then started
+                // afresh, because it does not call super.
                 startActivity(open_button_info);
             }
         });
@@ -181,10 +181,12 @@ public class C_Shiv extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this menu is not finished and stays in the back stack beneath
-        // the MainActivity started here.
+        // super is not called: back returns to MainActivity, closing the screens above it, and
+        // finishes this menu.
         Intent main_menu_intent = new Intent(getApplicationContext(),MainActivity.class);
+        main_menu_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(main_menu_intent);
+        finish();
 
     }
 }

@@ -121,15 +121,18 @@ public class DA_VishnuStavaraj extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this screen stays alive underneath the new D_Vishnu started
-        // here.
+        // super is not called: back returns to D_Vishnu, closing the screens above it, and finishes
+        // this screen.
         Intent D_Vishnu_intent = new Intent(getApplicationContext(),D_Vishnu.class);
+        D_Vishnu_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(D_Vishnu_intent);
 
         // Navigation happens regardless of the ad. The interstitial appears only if a load has
         // completed.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(DA_VishnuStavaraj.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -121,14 +121,17 @@ public class DB_VishnuSahastranamStotram extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this screen is not finished and a new D_Vishnu starts on top of
-        // it.
+        // super is not called: back returns to D_Vishnu, closing the screens above it, and finishes
+        // this screen.
         Intent D_Vishnu_intent = new Intent(getApplicationContext(),D_Vishnu.class);
+        D_Vishnu_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(D_Vishnu_intent);
 
         // Navigation above does not wait for the ad. The ad is shown only when one is loaded.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(DB_VishnuSahastranamStotram.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

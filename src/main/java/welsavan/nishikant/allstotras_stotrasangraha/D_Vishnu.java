@@ -73,8 +73,8 @@ public class D_Vishnu extends AppCompatActivity {
                 button1.startAnimation(buttonClick);
                 //Open the selected stotra activity
                 Intent open_button_info = new Intent(getApplicationContext(), DA_VishnuStavaraj.class);
-                // Back on DA_VishnuStavaraj starts a fresh D_Vishnu instead of returning to this
-                // instance.
+                // Back on DA_VishnuStavaraj clears back to this menu, which is then started
+                // afresh.
                 startActivity(open_button_info);
             }
         });
@@ -86,8 +86,8 @@ public class D_Vishnu extends AppCompatActivity {
                 button2.startAnimation(buttonClick);
                 //Open the selected stotra activity
                 Intent open_button_info = new Intent(getApplicationContext(), DB_VishnuSahastranamStotram.class);
-                // DB_VishnuSahastranamStotram also returns by starting a new D_Vishnu, not by
-                // finishing.
+                // DB_VishnuSahastranamStotram also returns by starting D_Vishnu, closing the
+                // screens above it, and finishing.
                 startActivity(open_button_info);
             }
         });
@@ -95,8 +95,11 @@ public class D_Vishnu extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this menu stays in the back stack under the new MainActivity.
+        // super is not called: back returns to MainActivity, closing the screens above it, and
+        // finishes this menu.
         Intent MainActivity_intent = new Intent(getApplicationContext(),MainActivity.class);
+        MainActivity_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(MainActivity_intent);
+        finish();
     }
 }

@@ -120,15 +120,18 @@ public class EA_HanumanChalisa extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this screen is not finished and a new E_Hanuman starts on top of
-        // it.
+        // super is not called: back returns to E_Hanuman, closing the screens above it, and
+        // finishes this screen.
         Intent E_Hanuman_intent = new Intent(getApplicationContext(),E_Hanuman.class);
+        E_Hanuman_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(E_Hanuman_intent);
 
         // Navigation happens whether or not an ad is ready. The interstitial shows only after a
         // successful load.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(EA_HanumanChalisa.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -98,13 +98,16 @@ public class EE_HanumatTandavStotram extends AppCompatActivity {
     }
 
     /**
-     * Does not call super, so back never finishes this screen here; it opens E_Hanuman, then shows
-     * the interstitial only if one has loaded.
+     * Does not call super: back returns to E_Hanuman, closing the screens above it, then shows the
+     * interstitial only if one has loaded, and finishes this screen.
      */
     public void onBackPressed() {
-        this.startActivity(new Intent(getApplicationContext(),E_Hanuman.class));
+        this.startActivity(new Intent(getApplicationContext(),E_Hanuman.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         if (mInterstitialAd != null) {
             mInterstitialAd.show(EE_HanumatTandavStotram.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -147,6 +147,8 @@ public class E_Hanuman extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent main_menu_intent = new Intent(getApplicationContext(),MainActivity.class);
+        main_menu_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(main_menu_intent);
+        finish();
     }
 }

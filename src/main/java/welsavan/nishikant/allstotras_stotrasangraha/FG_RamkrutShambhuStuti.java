@@ -107,15 +107,18 @@ public class FG_RamkrutShambhuStuti extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Super is not called, so this screen is not finished; back opens F_Ram as a new activity
-        // instead.
+        // Super is not called: back returns to F_Ram, closing the screens above it, and finishes
+        // this screen.
         Intent intent = new Intent(getApplicationContext(), F_Ram.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
 
         // The interstitial appears only after a successful load, and only after F_Ram has been
         // started.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(FG_RamkrutShambhuStuti.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -106,15 +106,18 @@ public class GA_KrishnaStotra extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Super is not called, so this screen is not finished; back opens G_Krishna as a new
-        // activity instead.
+        // Super is not called: back returns to G_Krishna, closing the screens above it, and
+        // finishes this screen.
         Intent intent = new Intent(getApplicationContext(), G_Krishna.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
 
         // The interstitial appears only after a successful load, and only after G_Krishna has been
         // started.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(GA_KrishnaStotra.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -108,11 +108,14 @@ public class ID_ShaniStotra extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so back does not finish this screen; it starts the list screen
-        // instead.
-        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class));
+        // super is not called: back returns to the list screen, closing the screens above it, and
+        // finishes this screen.
+        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         if (mInterstitialAd != null) {
             mInterstitialAd.show(ID_ShaniStotra.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

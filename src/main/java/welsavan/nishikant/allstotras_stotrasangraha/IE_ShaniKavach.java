@@ -106,10 +106,13 @@ public class IE_ShaniKavach extends AppCompatActivity {
     public void onBackPressed() {
         // The next screen is started first; the interstitial, if loaded, is then shown from this
         // activity.
-        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class));
+        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         // Guards against a load that is still pending or has failed.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(IE_ShaniKavach.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

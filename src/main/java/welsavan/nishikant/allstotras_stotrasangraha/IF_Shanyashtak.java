@@ -104,12 +104,15 @@ public class IF_Shanyashtak extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // This activity stays in the back stack because it is never finished here.
-        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class));
+        // Back returns to the list screen, closing the screens above it, and finishes this
+        // activity.
+        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         if (mInterstitialAd != null) {
-            // The same loaded ad object is kept after it is shown; nothing here clears or reloads
-            // it.
+            // A shown ad is used up, so the field is cleared after it is shown.
             mInterstitialAd.show(IF_Shanyashtak.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

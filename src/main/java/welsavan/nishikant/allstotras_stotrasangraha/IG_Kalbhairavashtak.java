@@ -107,10 +107,13 @@ public class IG_Kalbhairavashtak extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back always opens I_AnyaDeviDevta, whatever screen opened this one.
-        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class));
+        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         // Only a loaded ad is shown; otherwise back just navigates.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(IG_Kalbhairavashtak.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

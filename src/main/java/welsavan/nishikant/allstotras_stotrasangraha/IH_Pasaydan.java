@@ -111,9 +111,12 @@ public class IH_Pasaydan extends AppCompatActivity {
     public void onBackPressed() {
         // Starts the list screen explicitly instead of returning to whatever screen opened this
         // one.
-        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class));
+        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         if (mInterstitialAd != null) {
             mInterstitialAd.show(IH_Pasaydan.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

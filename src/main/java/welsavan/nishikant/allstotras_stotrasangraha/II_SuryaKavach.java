@@ -102,11 +102,14 @@ public class II_SuryaKavach extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Leaving goes to I_AnyaDeviDevta directly; this screen is not finished.
-        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class));
+        // Leaving goes to I_AnyaDeviDevta, closing the screens above it; this screen is finished.
+        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         if (mInterstitialAd != null) {
             // Shown over this activity after the next screen has been requested.
             mInterstitialAd.show(II_SuryaKavach.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -108,11 +108,15 @@ public class IJ_RadhaKrishnaStotram extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back opens a new I_AnyaDeviDevta instead of the default back behaviour.
-        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class));
+        // Back returns to I_AnyaDeviDevta, closing the screens above it, and finishes this screen,
+        // instead of the default back behaviour.
+        startActivity(new Intent(getApplicationContext(),I_AnyaDeviDevta.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         // The ad appears only if loading finished before the user pressed back.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(IJ_RadhaKrishnaStotram.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

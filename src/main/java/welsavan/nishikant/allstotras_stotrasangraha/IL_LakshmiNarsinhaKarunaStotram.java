@@ -136,6 +136,7 @@ public class IL_LakshmiNarsinhaKarunaStotram extends AppCompatActivity {
     public void onBackPressed()
     {
         Intent intent_back=new Intent(getApplicationContext(), I_AnyaDeviDevta.class);
+        intent_back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent_back);
 
         // Show the interstitial ad only if it's loaded
@@ -143,8 +144,10 @@ public class IL_LakshmiNarsinhaKarunaStotram extends AppCompatActivity {
             // No ad if loading failed or has not finished yet.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(IL_LakshmiNarsinhaKarunaStotram.this);
+                mInterstitialAd = null;
             }
         }
+        finish();
 
     }
 

@@ -132,6 +132,7 @@ public class IM_DnyaneshwarStotra extends AppCompatActivity {
     public void onBackPressed()
     {
         Intent intent_back=new Intent(getApplicationContext(), I_AnyaDeviDevta.class);
+        intent_back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent_back);
 
         // Show the interstitial ad only if it's loaded
@@ -139,8 +140,10 @@ public class IM_DnyaneshwarStotra extends AppCompatActivity {
             // No ad if loading failed or has not finished yet.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(IM_DnyaneshwarStotra.this);
+                mInterstitialAd = null;
             }
         }
+        finish();
 
     }
 

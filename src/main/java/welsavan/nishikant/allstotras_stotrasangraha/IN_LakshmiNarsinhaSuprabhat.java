@@ -135,6 +135,7 @@ public class IN_LakshmiNarsinhaSuprabhat extends AppCompatActivity {
     public void onBackPressed()
     {
         Intent intent_back=new Intent(getApplicationContext(), I_AnyaDeviDevta.class);
+        intent_back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent_back);
 
         // Show the interstitial ad only if it's loaded
@@ -142,8 +143,10 @@ public class IN_LakshmiNarsinhaSuprabhat extends AppCompatActivity {
             // No ad if loading failed or has not finished yet.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(IN_LakshmiNarsinhaSuprabhat.this);
+                mInterstitialAd = null;
             }
         }
+        finish();
 
     }
 

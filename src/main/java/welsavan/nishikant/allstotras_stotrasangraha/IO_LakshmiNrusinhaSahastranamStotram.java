@@ -137,6 +137,7 @@ public class IO_LakshmiNrusinhaSahastranamStotram extends AppCompatActivity {
     public void onBackPressed()
     {
         Intent intent_back=new Intent(getApplicationContext(), I_AnyaDeviDevta.class);
+        intent_back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent_back);
 
         // Show the interstitial ad only if it's loaded
@@ -144,8 +145,10 @@ public class IO_LakshmiNrusinhaSahastranamStotram extends AppCompatActivity {
             // No ad if loading failed or has not finished yet.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(IO_LakshmiNrusinhaSahastranamStotram.this);
+                mInterstitialAd = null;
             }
         }
+        finish();
 
     }
 

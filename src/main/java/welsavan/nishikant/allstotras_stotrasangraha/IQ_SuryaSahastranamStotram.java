@@ -133,6 +133,7 @@ public class IQ_SuryaSahastranamStotram extends AppCompatActivity {
     public void onBackPressed()
     {
         Intent intent_back=new Intent(getApplicationContext(), I_AnyaDeviDevta.class);
+        intent_back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent_back);
 
         // Show the interstitial ad only if it's loaded
@@ -140,8 +141,10 @@ public class IQ_SuryaSahastranamStotram extends AppCompatActivity {
             // No ad if loading failed or has not finished yet.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(IQ_SuryaSahastranamStotram.this);
+                mInterstitialAd = null;
             }
         }
+        finish();
 
     }
 

@@ -133,13 +133,16 @@ public class JF_KrishnaSahastranamavali extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        // super.onBackPressed is not called, so this activity is not finished here. The list
-        // screen starts first, then the interstitial shows if loaded.
+        // super.onBackPressed is not called; this activity finishes itself here. The list screen
+        // starts first, closing the screens above it, then the interstitial shows if loaded.
         Intent intent = new Intent(getApplicationContext(), J_Sahastranamavali.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         if (mInterstitialAd != null)
         {
             mInterstitialAd.show(JF_KrishnaSahastranamavali.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

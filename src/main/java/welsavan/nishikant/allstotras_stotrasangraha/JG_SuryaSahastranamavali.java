@@ -133,14 +133,17 @@ public class JG_SuryaSahastranamavali extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        // Does not call super.onBackPressed, so this activity stays on the stack. The interstitial
-        // is shown, when ready, after the list screen starts.
+        // Does not call super.onBackPressed; this activity finishes itself. The interstitial is
+        // shown, when ready, after the list screen starts, closing the screens above it.
         Intent intent = new Intent(getApplicationContext(), J_Sahastranamavali.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         if (mInterstitialAd != null)
         {
             mInterstitialAd.show(JG_SuryaSahastranamavali.this);
+            mInterstitialAd = null;
         }
+        finish();
 
     }
 }

@@ -131,13 +131,16 @@ public class JH_LakshmiSahastranamavali extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        // super.onBackPressed is skipped, so this activity is not finished. J_Sahastranamavali
-        // opens first, then the interstitial shows if it has loaded.
+        // super.onBackPressed is skipped; this activity finishes itself. J_Sahastranamavali opens
+        // first, closing the screens above it, then the interstitial shows if it has loaded.
         Intent intent = new Intent(getApplicationContext(), J_Sahastranamavali.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         if (mInterstitialAd != null)
         {
             mInterstitialAd.show(JH_LakshmiSahastranamavali.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

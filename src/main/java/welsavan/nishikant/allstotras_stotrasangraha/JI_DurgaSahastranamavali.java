@@ -122,13 +122,16 @@ public class JI_DurgaSahastranamavali extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        // Without a super.onBackPressed call, this activity is not finished here. The
-        // interstitial, if loaded, is shown after the list screen is started.
+        // Without a super.onBackPressed call, this activity finishes itself here. The interstitial,
+        // if loaded, is shown after the list screen is started, closing the screens above it.
         Intent intent = new Intent(getApplicationContext(), J_Sahastranamavali.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         if (mInterstitialAd != null)
         {
             mInterstitialAd.show(JI_DurgaSahastranamavali.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -130,13 +130,16 @@ public class JJ_AnnapurnaSahastranamavali extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        // This activity is not finished because super.onBackPressed is never called.
-        // J_Sahastranamavali starts first, then the ad shows if ready.
+        // This activity finishes itself; super.onBackPressed is never called. J_Sahastranamavali
+        // starts first, closing the screens above it, then the ad shows if ready.
         Intent intent = new Intent(getApplicationContext(), J_Sahastranamavali.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         if (mInterstitialAd != null)
         {
             mInterstitialAd.show(JJ_AnnapurnaSahastranamavali.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

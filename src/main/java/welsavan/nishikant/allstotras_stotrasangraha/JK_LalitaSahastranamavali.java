@@ -131,13 +131,16 @@ public class JK_LalitaSahastranamavali extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        // super.onBackPressed is not called, so this activity is not finished. J_Sahastranamavali
-        // opens, then the interstitial shows if already loaded.
+        // super.onBackPressed is not called; this activity finishes itself. J_Sahastranamavali
+        // opens, closing the screens above it, then the interstitial shows if already loaded.
         Intent intent = new Intent(getApplicationContext(), J_Sahastranamavali.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         if (mInterstitialAd != null)
         {
             mInterstitialAd.show(JK_LalitaSahastranamavali.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

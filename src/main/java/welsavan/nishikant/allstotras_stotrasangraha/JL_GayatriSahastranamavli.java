@@ -130,13 +130,16 @@ public class JL_GayatriSahastranamavli extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        // Since super.onBackPressed is not called, this activity stays alive. The list screen
-        // starts first, then the interstitial is shown if loaded.
+        // Since super.onBackPressed is not called, this activity finishes itself. The list screen
+        // starts first, closing the screens above it, then the interstitial is shown if loaded.
         Intent intent = new Intent(getApplicationContext(), J_Sahastranamavali.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         if (mInterstitialAd != null)
         {
             mInterstitialAd.show(JL_GayatriSahastranamavli.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

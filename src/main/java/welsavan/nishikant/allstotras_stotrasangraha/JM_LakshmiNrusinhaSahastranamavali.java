@@ -110,12 +110,15 @@ public class JM_LakshmiNrusinhaSahastranamavali extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is never called, so this screen is not finished. The list screen
-        // is started on top of it before any ad shows.
+        // super.onBackPressed() is never called; this screen finishes itself. The list screen is
+        // started, closing the screens above it, before any ad shows.
         Intent i = new Intent(getApplicationContext(), J_Sahastranamavali.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         if (mInterstitialAd != null) {
             mInterstitialAd.show(JM_LakshmiNrusinhaSahastranamavali.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

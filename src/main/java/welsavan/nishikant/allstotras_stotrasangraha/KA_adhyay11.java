@@ -112,12 +112,15 @@ public class KA_adhyay11 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is never called, so this screen is not finished. KA_Gurucharitra
-        // is started on top of it before any ad shows.
+        // super.onBackPressed() is never called; this screen finishes itself. KA_Gurucharitra is
+        // started, closing the screens above it, before any ad shows.
         Intent i = new Intent(getApplicationContext(), KA_Gurucharitra.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         if (mInterstitialAd != null) {
             mInterstitialAd.show(KA_adhyay11.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -109,8 +109,10 @@ public class KA_adhyay20 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished and stays under the new one.
+        // super is not called; this activity finishes itself, and KA_Gurucharitra is started,
+        // closing the screens above it.
         Intent next = new Intent(getApplicationContext(), KA_Gurucharitra.class);
+        next.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(next);
 
         //show interstitial ad if loaded
@@ -118,7 +120,9 @@ public class KA_adhyay20 extends AppCompatActivity {
             // Loading is asynchronous. A back press before onAdLoaded finds null here and skips
             // the ad, but navigation above has already started.
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
         }
+        finish();
 
     }
 

@@ -120,12 +120,15 @@ public class KA_adhyay25 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is never called, so this screen is not finished here. KA_Gurucharitra is started
-        // on top, then the interstitial is shown if one has loaded.
+        // super is never called; this screen finishes itself here. KA_Gurucharitra is started,
+        // closing the screens above it, then the interstitial is shown if one has loaded.
         Intent siva = new Intent(getApplicationContext(), KA_Gurucharitra.class);
+        siva.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(siva);
         if (mInterstitialAd != null) {
             mInterstitialAd.show(KA_adhyay25.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

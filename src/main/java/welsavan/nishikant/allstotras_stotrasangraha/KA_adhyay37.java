@@ -108,9 +108,12 @@ public class KA_adhyay37 extends AppCompatActivity {
     public void onBackPressed() {
         // Replaces the default back handling: KA_Gurucharitra is started first, then the
         // interstitial is shown if one loaded.
-        startActivity(new Intent(getApplicationContext(), KA_Gurucharitra.class));
+        startActivity(new Intent(getApplicationContext(), KA_Gurucharitra.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         if(mInterstitialAd != null){
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

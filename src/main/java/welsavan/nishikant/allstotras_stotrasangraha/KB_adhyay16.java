@@ -101,16 +101,19 @@ public class KB_adhyay16 extends AppCompatActivity {
     }
 
     /**
-     * Back starts KB_Saisachcharitra rather than finishing this screen. The interstitial is shown
-     * only if one has loaded.
+     * Back returns to KB_Saisachcharitra, closing the screens above it, and finishes this screen.
+     * The interstitial is shown only if one has loaded.
      */
     @Override
     public void onBackPressed() {
 
         Intent activityChangeIntent = new Intent(getApplicationContext(), KB_Saisachcharitra.class);
+        activityChangeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(activityChangeIntent);
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

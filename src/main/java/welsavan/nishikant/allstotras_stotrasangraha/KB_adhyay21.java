@@ -106,10 +106,13 @@ public class KB_adhyay21 extends AppCompatActivity {
     public void onBackPressed() {
         // Starts KB_Saisachcharitra in place of the default back action.
         Intent intent_backToKB_Saisachcharitra = new Intent(getApplicationContext(), KB_Saisachcharitra.class);
+        intent_backToKB_Saisachcharitra.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent_backToKB_Saisachcharitra);
         // Shown only if loaded by now; otherwise the next screen opens without an ad.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(KB_adhyay21.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

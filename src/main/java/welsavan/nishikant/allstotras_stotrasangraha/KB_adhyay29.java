@@ -98,13 +98,16 @@ public class KB_adhyay29 extends AppCompatActivity
     }
     @Override
     public void onBackPressed() {
-        // Back always opens KB_Saisachcharitra; super.onBackPressed() is not called, so this
-        // screen is not finished here.
+        // Back always returns to KB_Saisachcharitra, closing the screens above it;
+        // super.onBackPressed() is not called, so this screen finishes itself.
         Intent intent = new Intent(getApplicationContext(),KB_Saisachcharitra.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         // With no loaded ad, back only switches screens.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(KB_adhyay29.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

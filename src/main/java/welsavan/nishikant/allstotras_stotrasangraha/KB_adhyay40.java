@@ -103,11 +103,14 @@ public class KB_adhyay40 extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         Intent intent = new Intent(getApplicationContext(), KB_Saisachcharitra.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         // The ad is shown only if a load finished before Back was pressed. The next screen starts
         // either way.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(KB_adhyay40.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

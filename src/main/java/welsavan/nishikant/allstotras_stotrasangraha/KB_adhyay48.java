@@ -105,18 +105,21 @@ public class KB_adhyay48 extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed() is not called, so this screen is not finished and each back press
-     * starts a new KB_Saisachcharitra.
+     * super.onBackPressed() is not called; each back press returns to KB_Saisachcharitra, closing
+     * the screens above it, and finishes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent back = new Intent(getApplicationContext(), KB_Saisachcharitra.class);
+        back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(back);
 
         // Shown only once a load has finished; a back press before that skips the ad.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(KB_adhyay48.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 
 }

@@ -101,12 +101,15 @@ public class KB_adhyay51 extends AppCompatActivity {
     //go to KB_Saisachcharitra when back is pressed
     @Override
     public void onBackPressed() {
-        // This screen is not finished, so it stays on the back stack; the interstitial shows only
-        // if one has loaded.
+        // This screen finishes, and KB_Saisachcharitra is started, closing the screens above it;
+        // the interstitial shows only if one has loaded.
         Intent myIntent = new Intent(getApplicationContext(), KB_Saisachcharitra.class);
+        myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(myIntent);
         if (mInterstitialAd != null) {
             mInterstitialAd.show(KB_adhyay51.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

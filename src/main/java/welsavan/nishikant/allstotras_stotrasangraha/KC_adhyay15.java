@@ -107,10 +107,13 @@ public class KC_adhyay15 extends AppCompatActivity {
         // Replaces the default back action: opens KC_GajananVijay, then shows the interstitial if
         // one has loaded.
         Intent intent = new Intent(getApplicationContext(), KC_GajananVijay.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         // Null until onAdLoaded runs, so an early press shows no ad.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(KC_adhyay15.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -115,11 +115,14 @@ public class KD_adhyay13 extends AppCompatActivity {
     public void onBackPressed() {
         // The next screen is launched first, then the ad is shown if one is ready.
         Intent main_activity = new Intent(getApplicationContext(), KD_NavnathBhaktisar.class);
+        main_activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(main_activity);
 
         if(mInterstitialAd!=null){
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 
 }

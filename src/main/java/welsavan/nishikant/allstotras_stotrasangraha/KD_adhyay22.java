@@ -105,15 +105,18 @@ public class KD_adhyay22 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Super is not called, so back never finishes this activity; it always opens
-        // KD_NavnathBhaktisar instead.
+        // Super is not called; back finishes this activity and returns to KD_NavnathBhaktisar,
+        // closing the screens above it.
         Intent intent = new Intent(getApplicationContext(), KD_NavnathBhaktisar.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         // Null until the load callback fires, so an early back press navigates with no
         // interstitial.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(KD_adhyay22.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 
 }

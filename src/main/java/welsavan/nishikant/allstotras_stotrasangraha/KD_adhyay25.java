@@ -103,12 +103,16 @@ public class KD_adhyay25 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called, so this screen is not finished. KD_NavnathBhaktisar
-        // is started first, then the interstitial shows only if it loaded.
+        // super.onBackPressed() is not called; this screen finishes itself. KD_NavnathBhaktisar is
+        // started first, closing the screens above it, then the interstitial shows only if it
+        // loaded.
         Intent intent_home=new Intent(getApplicationContext(),KD_NavnathBhaktisar.class);
+        intent_home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent_home);
         if(mInterstitialAd!=null){
             mInterstitialAd.show(KD_adhyay25.this);
+            mInterstitialAd = null;
         }
+        finish();
     }
 }

@@ -114,15 +114,18 @@ public class KD_adhyay37 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished here; KD_NavnathBhaktisar starts
-        // first, then any loaded interstitial is shown.
+        // super is not called; this activity finishes itself here. KD_NavnathBhaktisar starts
+        // first, closing the screens above it, then any loaded interstitial is shown.
         Intent nextPage = new Intent(getApplicationContext(), KD_NavnathBhaktisar.class);
+        nextPage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(nextPage);
 
         if (mInterstitialAd != null)
         {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
         }
+        finish();
 
     }
 }

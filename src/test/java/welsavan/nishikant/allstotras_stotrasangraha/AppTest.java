@@ -265,6 +265,17 @@ public class AppTest {
         return next.getComponent() == null ? null : classOf(next.getComponent().getClassName());
     }
 
+    /** Presses back: the activity must finish and return to its target, closing what is above it. */
+    private static Class<?> pressBack(Activity activity) {
+        activity.onBackPressed();
+        String name = activity.getClass().getSimpleName();
+        assertTrue(name + " is not finished", activity.isFinishing());
+        Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
+        assertTrue(name + " stacks a new copy of its target",
+                next != null && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        return nextStarted(activity);
+    }
+
     private static Class<?> classOf(String name) {
         try {
             return Class.forName(name);
@@ -328,8 +339,7 @@ public class AppTest {
         for (Class<? extends Activity> menu : MENUS.keySet()) {
             if (menu != MainActivity.class) {
                 Activity activity = Robolectric.buildActivity(menu).setup().get();
-                activity.onBackPressed();
-                assertEquals(menu.getSimpleName(), MainActivity.class, nextStarted(activity));
+                assertEquals(menu.getSimpleName(), MainActivity.class, pressBack(activity));
             }
         }
     }
@@ -356,8 +366,7 @@ public class AppTest {
     public void backFromAScreenStartsItsMenuWithNoInterstitialLoaded() {
         for (Class<? extends Activity> screen : SCREENS.keySet()) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();
-            activity.onBackPressed();
-            assertEquals(screen.getSimpleName(), menuOf(screen), nextStarted(activity));
+            assertEquals(screen.getSimpleName(), menuOf(screen), pressBack(activity));
         }
     }
 
