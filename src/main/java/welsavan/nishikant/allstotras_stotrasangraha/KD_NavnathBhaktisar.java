@@ -2,19 +2,14 @@ package welsavan.nishikant.allstotras_stotrasangraha;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.Button;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Chapter menu of Navnath Bhaktisar. Button N opens chapter N.
@@ -23,7 +18,6 @@ public class KD_NavnathBhaktisar extends AppCompatActivity {
 
     //Variables used to display the advertisements
     private AdView adView_options;
-    private InterstitialAd mInterstitialAd;
 
     //Buttons for displaying various sections
     Button button2;
@@ -64,24 +58,6 @@ public class KD_NavnathBhaktisar extends AppCompatActivity {
         setContentView(R.layout.activity_kd__navnath_bhaktisar);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adRequest,
-                new InterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                        // The mInterstitialAd reference will be null until
-                        // an ad is loaded.
-                        mInterstitialAd = interstitialAd;
-                        Log.i("ContentValues", "onAdLoaded");
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        // Log the error and forget any previous ad
-                        Log.i("ContentValues", loadAdError.getMessage());
-                        mInterstitialAd = null;
-                    }
-                });
-
         //Set up and load the banner advertisements
         adView_options = (AdView)findViewById(R.id.adView_options);
         adView_options.loadAd(adRequest);
