@@ -97,8 +97,8 @@ public class CG_ShivPanchaksharStotra extends AppCompatActivity {
             public void onClick(View v) {
                 apps_link_button.startAnimation(buttonClick);
                 Uri apps_link = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+App+Studio");
-                Intent apps_id = new Intent(Intent.ACTION_VIEW, apps_link);
-                startActivity(apps_id);
+                Intent intent_apps_link = new Intent(Intent.ACTION_VIEW, apps_link);
+                startActivity(intent_apps_link);
             }
         });
 

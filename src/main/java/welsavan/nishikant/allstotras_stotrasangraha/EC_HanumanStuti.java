@@ -70,12 +70,12 @@ public class EC_HanumanStuti extends AppCompatActivity {
         // Copies the resource one byte at a time until read returns -1 at end of stream.
         java.io.InputStream inputStream = getResources().openRawResource(R.raw.ec_hanumanstuti_text);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        int ptr;
+        int i;
         try {
-            ptr = inputStream.read();
-            while (ptr != -1) {
-                byteArrayOutputStream.write(ptr);
-                ptr = inputStream.read();
+            i = inputStream.read();
+            while (i != -1) {
+                byteArrayOutputStream.write(i);
+                i = inputStream.read();
             }
             inputStream.close();
         } catch (IOException e) {

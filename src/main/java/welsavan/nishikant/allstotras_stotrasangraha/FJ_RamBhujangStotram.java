@@ -74,13 +74,13 @@ public class FJ_RamBhujangStotram extends AppCompatActivity {
 
         InputStream inputStream = getResources().openRawResource(R.raw.fj_shrirambhujangstotram_text);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        int ctr;
+        int i;
         try {
             // Reads byte by byte until read returns -1 at end of stream.
-            ctr = inputStream.read();
-            while (ctr != -1) {
-                byteArrayOutputStream.write(ctr);
-                ctr = inputStream.read();
+            i = inputStream.read();
+            while (i != -1) {
+                byteArrayOutputStream.write(i);
+                i = inputStream.read();
             }
             inputStream.close();
         } catch (IOException e) {

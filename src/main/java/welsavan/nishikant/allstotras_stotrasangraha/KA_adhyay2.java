@@ -76,14 +76,14 @@ public class KA_adhyay2 extends AppCompatActivity {
         TextView text = (TextView)findViewById(R.id.text_adhyay);
         InputStream inputStream = getResources().openRawResource(R.raw.ka_adhyay2_text);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        int ctr;
+        int i;
         try{
             // Copies one byte at a time until read() returns -1. An empty resource gives empty
             // text, and an IOException keeps the bytes read so far.
-            ctr = inputStream.read();
-            while(ctr != -1){
-                byteArrayOutputStream.write(ctr);
-                ctr = inputStream.read();
+            i = inputStream.read();
+            while(i != -1){
+                byteArrayOutputStream.write(i);
+                i = inputStream.read();
             }
             inputStream.close();
         }catch (IOException e){
@@ -111,9 +111,9 @@ public class KA_adhyay2 extends AppCompatActivity {
     public void onBackPressed() {
         // super is not called; this activity finishes itself, and KA_Gurucharitra is started,
         // closing the screens above it.
-        Intent next = new Intent(getApplicationContext(), KA_Gurucharitra.class);
-        next.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(next);
+        Intent intent_back = new Intent(getApplicationContext(), KA_Gurucharitra.class);
+        intent_back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent_back);
 
         //show interstitial ad if loaded
         if (mInterstitialAd != null) {

@@ -74,18 +74,18 @@ public class KA_adhyay20 extends AppCompatActivity {
 
         //stotra text
         TextView text = (TextView) findViewById(R.id.text_adhyay);
-        InputStream inputStream8 = getResources().openRawResource(R.raw.ka_adhyay20_text);
+        InputStream inputStream = getResources().openRawResource(R.raw.ka_adhyay20_text);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        int ctr;
+        int i;
         try {
             // Copies one byte at a time until read() returns -1. An empty resource gives empty
             // text, and an IOException keeps the bytes read so far.
-            ctr = inputStream8.read();
-            while (ctr != -1) {
-                byteArrayOutputStream.write(ctr);
-                ctr = inputStream8.read();
+            i = inputStream.read();
+            while (i != -1) {
+                byteArrayOutputStream.write(i);
+                i = inputStream.read();
             }
-            inputStream8.close();
+            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -111,9 +111,9 @@ public class KA_adhyay20 extends AppCompatActivity {
     public void onBackPressed() {
         // super is not called; this activity finishes itself, and KA_Gurucharitra is started,
         // closing the screens above it.
-        Intent next = new Intent(getApplicationContext(), KA_Gurucharitra.class);
-        next.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(next);
+        Intent intent_back = new Intent(getApplicationContext(), KA_Gurucharitra.class);
+        intent_back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent_back);
 
         //show interstitial ad if loaded
         if (mInterstitialAd != null) {

@@ -122,9 +122,9 @@ public class KA_adhyay27 extends AppCompatActivity {
     public void onBackPressed() {
         // super is never called; this screen finishes itself here. KA_Gurucharitra is started,
         // closing the screens above it, then the interstitial is shown if one has loaded.
-        Intent siva = new Intent(getApplicationContext(), KA_Gurucharitra.class);
-        siva.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(siva);
+        Intent intent_back = new Intent(getApplicationContext(), KA_Gurucharitra.class);
+        intent_back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent_back);
         if (mInterstitialAd != null) {
             mInterstitialAd.show(KA_adhyay27.this);
             mInterstitialAd = null;

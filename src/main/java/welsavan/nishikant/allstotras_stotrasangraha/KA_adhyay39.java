@@ -44,10 +44,10 @@ public class KA_adhyay39 extends AppCompatActivity {
         setContentView(R.layout.activity_ka_adhyay39);
 
         //ADS********************************************************************************
-        AdRequest mAdRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Loading is asynchronous, so the ad may not be ready when back is pressed; onBackPressed
         // checks for null.
-        InterstitialAd.load(this,getString(R.string.interstitial_ad_unit_id), mAdRequest, new InterstitialAdLoadCallback(){
+        InterstitialAd.load(this,getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialAdLoadCallback(){
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
@@ -63,24 +63,24 @@ public class KA_adhyay39 extends AppCompatActivity {
 
         //ADS_1*****************************************************************
         this.adView_adhyay = (AdView)this.findViewById(R.id.adView_adhyay);
-        this.adView_adhyay.loadAd(mAdRequest);
+        this.adView_adhyay.loadAd(adRequest);
         this.adView_stotra1 = (AdView)this.findViewById(R.id.adView_stotra1);
-        this.adView_stotra1.loadAd(mAdRequest);
+        this.adView_stotra1.loadAd(adRequest);
         //ADS*************************************************************************************
 
-        TextView txtText_2 = findViewById(R.id.text_adhyay);
+        TextView text_adhyay = findViewById(R.id.text_adhyay);
 
         InputStream inputStream = getResources().openRawResource(R.raw.ka_adhyay39_text);
 
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        int i11;
+        int i;
         try {
-            i11 = inputStream.read();
+            i = inputStream.read();
             // Reads one byte at a time until read() returns -1; an empty resource gives empty
             // text, and bytes read before an IOException are still shown.
-            while (i11 != -1) {
-                byteArrayOutputStream.write(i11);
-                i11 = inputStream.read();
+            while (i != -1) {
+                byteArrayOutputStream.write(i);
+                i = inputStream.read();
             }
             inputStream.close();
         } catch (IOException e) {
@@ -89,7 +89,7 @@ public class KA_adhyay39 extends AppCompatActivity {
 
         // Decoded with the platform default charset, UTF-8 on Android, so the raw file must be
         // saved in that encoding.
-        txtText_2.setText(byteArrayOutputStream.toString());
+        text_adhyay.setText(byteArrayOutputStream.toString());
 
         apps_link_button = (Button) findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {

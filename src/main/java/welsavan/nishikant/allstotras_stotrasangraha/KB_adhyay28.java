@@ -74,10 +74,10 @@ public class KB_adhyay28 extends AppCompatActivity
         try {
             // read() yields one byte as 0 to 255, or -1 at end of stream; an empty resource gives
             // a blank text view.
-            int Adhyay_integer_count = text_adhyay_input_stream.read();
-            while (Adhyay_integer_count != -1) {
-                byteArrayOutputStream.write(Adhyay_integer_count);
-                Adhyay_integer_count = text_adhyay_input_stream.read();
+            int i = text_adhyay_input_stream.read();
+            while (i != -1) {
+                byteArrayOutputStream.write(i);
+                i = text_adhyay_input_stream.read();
             }
             text_adhyay_input_stream.close();
         } catch (IOException e) {

@@ -41,9 +41,9 @@ public class KB_adhyay40 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kb_adhyay40);
 
-        AdRequest interstitial = new AdRequest.Builder().build();
+        AdRequest adRequest_interstitial = new AdRequest.Builder().build();
         // Loading is asynchronous, so the field stays null until onAdLoaded runs.
-        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), interstitial, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adRequest_interstitial, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;

@@ -42,8 +42,8 @@ public class KB_adhyay49 extends AppCompatActivity {
         setContentView(R.layout.activity_kb_adhyay49);
 
         // This one request object is used for the interstitial and for both banners.
-        final AdRequest interstitial = new AdRequest.Builder().build();
-        InterstitialAd.load(this,getString(R.string.interstitial_ad_unit_id), interstitial,
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,getString(R.string.interstitial_ad_unit_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -63,10 +63,10 @@ public class KB_adhyay49 extends AppCompatActivity {
 
         //BANNER
         adView_adhyay = findViewById(R.id.adView_adhyay);
-        adView_adhyay.loadAd(interstitial);
+        adView_adhyay.loadAd(adRequest);
 
         adView_stotra1 = findViewById(R.id.adView_stotra1);
-        adView_stotra1.loadAd(interstitial);
+        adView_stotra1.loadAd(adRequest);
 
         TextView tv_adhyay_text = findViewById(R.id.text_adhyay);
 
@@ -97,9 +97,9 @@ public class KB_adhyay49 extends AppCompatActivity {
                 apps_link_button.startAnimation(buttonClick);
                 // Link for our apps page in google play store
                 Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
-                Intent intent_twitter = new Intent(Intent.ACTION_VIEW, uri);
+                Intent intent_apps_link = new Intent(Intent.ACTION_VIEW, uri);
 
-                startActivity(intent_twitter);
+                startActivity(intent_apps_link);
             }
         });
     }

@@ -114,9 +114,9 @@ public class KD_adhyay14 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The next screen is launched first, then the ad is shown if one is ready.
-        Intent main_activity = new Intent(getApplicationContext(), KD_NavnathBhaktisar.class);
-        main_activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(main_activity);
+        Intent intent_back = new Intent(getApplicationContext(), KD_NavnathBhaktisar.class);
+        intent_back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent_back);
 
         if(mInterstitialAd!=null){
             mInterstitialAd.show(this);

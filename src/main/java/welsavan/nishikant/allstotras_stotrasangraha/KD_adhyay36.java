@@ -47,9 +47,9 @@ public class KD_adhyay36 extends AppCompatActivity {
         setContentView(R.layout.activity_kd_adhyay36);
 
         /* AdMob code for Interstitial Ad - Start */
-        AdRequest adRequest2 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(this,getString(R.string.interstitial_ad_unit_id), adRequest2,
+        InterstitialAd.load(this,getString(R.string.interstitial_ad_unit_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -69,11 +69,11 @@ public class KD_adhyay36 extends AppCompatActivity {
 
         //ADVIEW ADHYAY
         adView_adhyay = findViewById(R.id.adView_adhyay);
-        adView_adhyay.loadAd(adRequest2);
+        adView_adhyay.loadAd(adRequest);
 
         //ADVIEW Stotra1
         adView_stotra1 = findViewById(R.id.adView_stotra1);
-        adView_stotra1.loadAd(adRequest2);
+        adView_stotra1.loadAd(adRequest);
 
 
         //TEXTVIEW ADHYAY
@@ -116,9 +116,9 @@ public class KD_adhyay36 extends AppCompatActivity {
     public void onBackPressed() {
         // super is not called; this activity finishes itself here. KD_NavnathBhaktisar starts
         // first, closing the screens above it, then any loaded interstitial is shown.
-        Intent nextPage = new Intent(getApplicationContext(), KD_NavnathBhaktisar.class);
-        nextPage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(nextPage);
+        Intent intent_back = new Intent(getApplicationContext(), KD_NavnathBhaktisar.class);
+        intent_back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent_back);
 
         if (mInterstitialAd != null)
         {
