@@ -66,15 +66,15 @@ public class AA_GanpatiStotra extends AppCompatActivity {
                 });
 
         //STOTRA ADs
-        adView_stotra = (AdView) findViewById(R.id.adView_stotra);
+        adView_stotra = findViewById(R.id.adView_stotra);
         adView_stotra.loadAd(RequestAd);
 
-        adView_stotra1 = (AdView) findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(RequestAd);
 
 
         //IMPLEMENTING THE STOTRA FROM TXT FILE
-        TextView textView = (TextView) findViewById(R.id.text_stotra);
+        TextView textView = findViewById(R.id.text_stotra);
 
         InputStream inputStream = getResources().openRawResource(R.raw.aa_ganpatistotra_text);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -97,7 +97,7 @@ public class AA_GanpatiStotra extends AppCompatActivity {
 
 
         //APPS LINK BUTTON
-        apps_link_button = (Button) findViewById(R.id.apps_link_button);
+        apps_link_button = findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -67,14 +67,14 @@ public class AE_GaneshPancharatnaStotra extends AppCompatActivity {
                 });
 
         //STOTRA ADs
-        adView_stotra = (AdView) findViewById(R.id.adView_stotra);
+        adView_stotra = findViewById(R.id.adView_stotra);
         adView_stotra.loadAd(RequestAd);
 
-        adView_stotra1 = (AdView) findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(RequestAd);
 
         //IMPLEMENTING THE STOTRA FROM TXT FILE
-        TextView textView = (TextView) findViewById(R.id.text_stotra);
+        TextView textView = findViewById(R.id.text_stotra);
 
         InputStream inputStream = getResources().openRawResource(R.raw.ae_ganeshpancharatnastotra_text);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -97,7 +97,7 @@ public class AE_GaneshPancharatnaStotra extends AppCompatActivity {
 
 
         //APPS LINK BUTTON
-        apps_link_button = (Button) findViewById(R.id.apps_link_button);
+        apps_link_button = findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -38,7 +38,7 @@ public class A_Ganpati extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         //Set up and load the banner advertisements
-        adView_options = (AdView)findViewById(R.id.adView_options);
+        adView_options = findViewById(R.id.adView_options);
         adView_options.loadAd(adRequest);
 
         //Setting up buttons that load the stotra text

@@ -71,9 +71,9 @@ public class DA_VishnuStavaraj extends AppCompatActivity{
                 });
 
         //Set up and load the banner advertisements
-        adView_stotra = (AdView)findViewById(R.id.adView_stotra);
+        adView_stotra = findViewById(R.id.adView_stotra);
         adView_stotra.loadAd(adRequest);
-        adView_stotra1 = (AdView)findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
         //0. Setting up the text inside the stotras

@@ -61,7 +61,7 @@ public class D_Vishnu extends AppCompatActivity {
                 });
 
         //Set up and load the banner advertisements
-        adView_options = (AdView)findViewById(R.id.adView_options);
+        adView_options = findViewById(R.id.adView_options);
         // Reuses the request built for the interstitial.
         adView_options.loadAd(adRequest);
 

@@ -33,7 +33,7 @@ public class G_Krishna extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         //Set up and load the banner advertisements
-        adView_options = (AdView)findViewById(R.id.adView_options);
+        adView_options = findViewById(R.id.adView_options);
         adView_options.loadAd(adRequest);
 
         //Setting up buttons that load the stotra text

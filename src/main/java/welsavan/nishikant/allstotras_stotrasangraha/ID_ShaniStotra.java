@@ -69,14 +69,14 @@ public class ID_ShaniStotra extends AppCompatActivity {
                     }
                 });
 
-        adView_stotra = (AdView)findViewById(R.id.adView_stotra);
+        adView_stotra = findViewById(R.id.adView_stotra);
         adView_stotra.loadAd(adRequest);
 
-        adView_stotra1 = (AdView)findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
 
-        TextView textView = (TextView)findViewById(R.id.text_stotra);
+        TextView textView = findViewById(R.id.text_stotra);
         InputStream input;
         input = getResources().openRawResource(R.raw.id_shanistotra_text);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -94,7 +94,7 @@ public class ID_ShaniStotra extends AppCompatActivity {
         // Decodes with the platform default charset (UTF-8 on Android), so the raw file must be
         // saved in that encoding.
         textView.setText(byteArrayOutputStream.toString());
-        apps_link_button = (Button)findViewById(R.id.apps_link_button);
+        apps_link_button = findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

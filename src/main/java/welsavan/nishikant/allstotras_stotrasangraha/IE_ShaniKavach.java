@@ -65,14 +65,14 @@ public class IE_ShaniKavach extends AppCompatActivity {
                     }
                 });
 
-        adView_stotra = (AdView)findViewById(R.id.adView_stotra);
+        adView_stotra = findViewById(R.id.adView_stotra);
         adView_stotra.loadAd(adRequest);
 
-        adView_stotra1 = (AdView)findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
 
-        TextView textView = (TextView)findViewById(R.id.text_stotra);
+        TextView textView = findViewById(R.id.text_stotra);
         InputStream input;
         // The raw text is read in full, one byte at a time, before it is displayed.
         input = getResources().openRawResource(R.raw.ie_shanikavach_text);
@@ -88,7 +88,7 @@ public class IE_ShaniKavach extends AppCompatActivity {
             e.printStackTrace();
         }
         textView.setText(byteArrayOutputStream.toString());
-        apps_link_button = (Button)findViewById(R.id.apps_link_button);
+        apps_link_button = findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -65,14 +65,14 @@ public class IF_Shanyashtak extends AppCompatActivity {
 
         // Both banner views must exist in this layout, or findViewById returns null and loadAd
         // throws.
-        adView_stotra = (AdView)findViewById(R.id.adView_stotra);
+        adView_stotra = findViewById(R.id.adView_stotra);
         adView_stotra.loadAd(adRequest);
 
-        adView_stotra1 = (AdView)findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
 
-        TextView textView = (TextView)findViewById(R.id.text_stotra);
+        TextView textView = findViewById(R.id.text_stotra);
         InputStream input;
         input = getResources().openRawResource(R.raw.if_shanyashtak_text);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -90,7 +90,7 @@ public class IF_Shanyashtak extends AppCompatActivity {
         // The byte buffer is turned into text in a single step, using the platform default
         // charset.
         textView.setText(byteArrayOutputStream.toString());
-        apps_link_button = (Button)findViewById(R.id.apps_link_button);
+        apps_link_button = findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -66,15 +66,15 @@ public class IG_Kalbhairavashtak extends AppCompatActivity {
                     }
                 });
 
-        adView_stotra = (AdView)findViewById(R.id.adView_stotra);
+        adView_stotra = findViewById(R.id.adView_stotra);
         adView_stotra.loadAd(adRequest);
 
-        adView_stotra1 = (AdView)findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         // Both banners load from the same request built above.
         adView_stotra1.loadAd(adRequest);
 
 
-        TextView textView = (TextView)findViewById(R.id.text_stotra);
+        TextView textView = findViewById(R.id.text_stotra);
         InputStream input;
         // Each screen maps to exactly one raw resource; swapping this id changes the displayed
         // text.
@@ -92,7 +92,7 @@ public class IG_Kalbhairavashtak extends AppCompatActivity {
         }
         // A read error leaves a partial or empty text rather than crashing.
         textView.setText(byteArrayOutputStream.toString());
-        apps_link_button = (Button)findViewById(R.id.apps_link_button);
+        apps_link_button = findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

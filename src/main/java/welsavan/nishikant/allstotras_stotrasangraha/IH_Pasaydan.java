@@ -67,14 +67,14 @@ public class IH_Pasaydan extends AppCompatActivity {
                     }
                 });
 
-        adView_stotra = (AdView)findViewById(R.id.adView_stotra);
+        adView_stotra = findViewById(R.id.adView_stotra);
         adView_stotra.loadAd(adRequest);
 
-        adView_stotra1 = (AdView)findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
 
-        TextView textView = (TextView)findViewById(R.id.text_stotra);
+        TextView textView = findViewById(R.id.text_stotra);
         InputStream input;
         // Raw resources are stored uncompressed as given, so the bytes read here are the file as
         // packaged.
@@ -94,7 +94,7 @@ public class IH_Pasaydan extends AppCompatActivity {
         // Decoding uses UTF-8, the Android default charset, so text in other encodings displays
         // garbled.
         textView.setText(byteArrayOutputStream.toString());
-        apps_link_button = (Button)findViewById(R.id.apps_link_button);
+        apps_link_button = findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -63,14 +63,14 @@ public class II_SuryaKavach extends AppCompatActivity {
                 });
 
         // The cast assumes these ids are AdView elements in this layout.
-        adView_stotra = (AdView)findViewById(R.id.adView_stotra);
+        adView_stotra = findViewById(R.id.adView_stotra);
         adView_stotra.loadAd(adRequest);
 
-        adView_stotra1 = (AdView)findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
 
-        TextView textView = (TextView)findViewById(R.id.text_stotra);
+        TextView textView = findViewById(R.id.text_stotra);
         InputStream input;
         // Opens a stream over the packaged raw file; it is read to the end before display.
         input = getResources().openRawResource(R.raw.ii_suryakavach_text);
@@ -87,7 +87,7 @@ public class II_SuryaKavach extends AppCompatActivity {
         }
         // Bytes become text in the platform charset, UTF-8 on Android.
         textView.setText(byteArrayOutputStream.toString());
-        apps_link_button = (Button)findViewById(R.id.apps_link_button);
+        apps_link_button = findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

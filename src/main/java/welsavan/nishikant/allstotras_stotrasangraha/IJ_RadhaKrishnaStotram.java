@@ -68,15 +68,15 @@ public class IJ_RadhaKrishnaStotram extends AppCompatActivity {
                     }
                 });
 
-        adView_stotra = (AdView)findViewById(R.id.adView_stotra);
+        adView_stotra = findViewById(R.id.adView_stotra);
         adView_stotra.loadAd(adRequest);
 
         // The second banner uses the same request as the first.
-        adView_stotra1 = (AdView)findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
 
-        TextView textView = (TextView)findViewById(R.id.text_stotra);
+        TextView textView = findViewById(R.id.text_stotra);
         InputStream input;
         // Reads this screen's text; the id must match a file in the raw resource folder.
         input = getResources().openRawResource(R.raw.ij_radhakrishnastotram_text);
@@ -93,7 +93,7 @@ public class IJ_RadhaKrishnaStotram extends AppCompatActivity {
         }
         // If the resource is empty, the view shows an empty string.
         textView.setText(byteArrayOutputStream.toString());
-        apps_link_button = (Button)findViewById(R.id.apps_link_button);
+        apps_link_button = findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -72,15 +72,15 @@ public class JF_KrishnaSahastranamavali extends AppCompatActivity
                     }
                 });
 
-        adView_stotra = (AdView) findViewById(R.id.adView_stotra);
+        adView_stotra = findViewById(R.id.adView_stotra);
         // The interstitial and both banners share one request object.
         adView_stotra.loadAd(adRequest);
 
-        adView_stotra1 = (AdView) findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
 
-        TextView textView = (TextView) findViewById(R.id.text_stotra);
+        TextView textView = findViewById(R.id.text_stotra);
 
         InputStream inputStream = getResources().openRawResource(R.raw.jf_krishnasahastranamavali_text);
 
@@ -111,7 +111,7 @@ public class JF_KrishnaSahastranamavali extends AppCompatActivity
 
 
 
-        apps_link_button =(Button) findViewById(R.id.apps_link_button);
+        apps_link_button =findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener()
         {
             @Override

@@ -71,15 +71,15 @@ public class JI_DurgaSahastranamavali extends AppCompatActivity
                     }
                 });
 
-        adView_stotra = (AdView) findViewById(R.id.adView_stotra);
+        adView_stotra = findViewById(R.id.adView_stotra);
         // The same request object is used for the interstitial and both banners.
         adView_stotra.loadAd(adRequest);
 
-        adView_stotra1 = (AdView) findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
 
-        TextView textView = (TextView) findViewById(R.id.text_stotra);
+        TextView textView = findViewById(R.id.text_stotra);
 
         InputStream inputStream = getResources().openRawResource(R.raw.ji_durgasahastranamavali_text);
 
@@ -103,7 +103,7 @@ public class JI_DurgaSahastranamavali extends AppCompatActivity
         // toString uses the platform default charset, which the raw file's encoding must match.
         textView.setText(byteArrayOutputStream.toString());
 
-        apps_link_button =(Button) findViewById(R.id.apps_link_button);
+        apps_link_button =findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener()
         {
             @Override

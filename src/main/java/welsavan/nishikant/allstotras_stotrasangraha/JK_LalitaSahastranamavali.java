@@ -71,15 +71,15 @@ public class JK_LalitaSahastranamavali extends AppCompatActivity
                     }
                 });
 
-        adView_stotra = (AdView) findViewById(R.id.adView_stotra);
+        adView_stotra = findViewById(R.id.adView_stotra);
         // The request object is shared by the interstitial and both banners.
         adView_stotra.loadAd(adRequest);
 
-        adView_stotra1 = (AdView) findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
 
-        TextView textView = (TextView) findViewById(R.id.text_stotra);
+        TextView textView = findViewById(R.id.text_stotra);
 
         InputStream inputStream = getResources().openRawResource(R.raw.jkj_lalitasahastranamavali_text);
 
@@ -109,7 +109,7 @@ public class JK_LalitaSahastranamavali extends AppCompatActivity
 
 
 
-        apps_link_button =(Button) findViewById(R.id.apps_link_button);
+        apps_link_button =findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener()
         {
             @Override

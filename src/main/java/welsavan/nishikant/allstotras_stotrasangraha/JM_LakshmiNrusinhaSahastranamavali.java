@@ -74,7 +74,7 @@ public class JM_LakshmiNrusinhaSahastranamavali extends AppCompatActivity {
         adView_stotra1.loadAd(adRequest);
 
         //textView
-        TextView text = (TextView) findViewById(R.id.text_stotra);
+        TextView text = findViewById(R.id.text_stotra);
         InputStream is = this.getResources().openRawResource(R.raw.jm_lakshminarsinhasahastranamavali_text);
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
         int i;

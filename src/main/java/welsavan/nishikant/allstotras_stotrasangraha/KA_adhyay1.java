@@ -72,7 +72,7 @@ public class KA_adhyay1 extends AppCompatActivity {
         adView_stotra1.loadAd(adRequest);
 
         //textView
-        TextView text = (TextView)findViewById(R.id.text_adhyay);
+        TextView text = findViewById(R.id.text_adhyay);
         InputStream is = this.getResources().openRawResource(R.raw.ka_adhyay1_text);
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
         int i;

@@ -75,7 +75,7 @@ public class KA_adhyay11 extends AppCompatActivity {
 
 
         //textView
-        TextView text = (TextView)findViewById(R.id.text_adhyay);
+        TextView text = findViewById(R.id.text_adhyay);
         InputStream is = this.getResources().openRawResource(R.raw.ka_adhyay11_text);
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
         int i;

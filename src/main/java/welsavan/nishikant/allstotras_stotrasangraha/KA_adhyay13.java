@@ -73,7 +73,7 @@ public class KA_adhyay13 extends AppCompatActivity {
         adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
         //textView
-        TextView text = (TextView)findViewById(R.id.text_adhyay);
+        TextView text = findViewById(R.id.text_adhyay);
         InputStream is = this.getResources().openRawResource(R.raw.ka_adhyay13_text);
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
         int i;

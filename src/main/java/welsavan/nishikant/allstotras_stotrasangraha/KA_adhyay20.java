@@ -73,7 +73,7 @@ public class KA_adhyay20 extends AppCompatActivity {
         adView_stotra1.loadAd(adRequest);
 
         //stotra text
-        TextView text = (TextView) findViewById(R.id.text_adhyay);
+        TextView text = findViewById(R.id.text_adhyay);
         InputStream inputStream = getResources().openRawResource(R.raw.ka_adhyay20_text);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         int i;
@@ -93,7 +93,7 @@ public class KA_adhyay20 extends AppCompatActivity {
         // Decodes with the platform default charset, so the raw file must use that encoding.
         text.setText(byteArrayOutputStream.toString());
 
-        apps_link_button=(Button)findViewById(R.id.apps_link_button);
+        apps_link_button=findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

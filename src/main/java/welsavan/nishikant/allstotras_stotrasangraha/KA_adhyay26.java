@@ -71,14 +71,14 @@ public class KA_adhyay26 extends AppCompatActivity {
                 });
 
         //AdMob Banner Ad
-        adView_adhyay = (AdView) findViewById(R.id.adView_adhyay);
+        adView_adhyay = findViewById(R.id.adView_adhyay);
         adView_adhyay.loadAd(adRequest);
 
         //AdMob Banner Ad
-        adView_stotra1 = (AdView) findViewById(R.id.adView_stotra1);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
-        final TextView adhyay_KA = (TextView) findViewById(R.id.text_adhyay);
+        final TextView adhyay_KA = findViewById(R.id.text_adhyay);
 
         InputStream inputStream = getResources().openRawResource(R.raw.ka_adhyay26_text);
 
@@ -105,7 +105,7 @@ public class KA_adhyay26 extends AppCompatActivity {
         adhyay_KA.setText(byteArrayOutputStream.toString());
 
         // To launch the page of all my apps from the Playstore
-        apps_link_button = (Button) findViewById(R.id.apps_link_button);
+        apps_link_button = findViewById(R.id.apps_link_button);
 
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override

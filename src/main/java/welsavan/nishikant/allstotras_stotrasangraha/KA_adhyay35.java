@@ -62,9 +62,9 @@ public class KA_adhyay35 extends AppCompatActivity {
         });
 
         //ADS_1*****************************************************************
-        this.adView_adhyay = (AdView)this.findViewById(R.id.adView_adhyay);
+        this.adView_adhyay = this.findViewById(R.id.adView_adhyay);
         this.adView_adhyay.loadAd(adRequest);
-        this.adView_stotra1 = (AdView)this.findViewById(R.id.adView_stotra1);
+        this.adView_stotra1 = this.findViewById(R.id.adView_stotra1);
         this.adView_stotra1.loadAd(adRequest);
         //ADS*************************************************************************************
 
@@ -91,7 +91,7 @@ public class KA_adhyay35 extends AppCompatActivity {
         // saved in that encoding.
         text_adhyay.setText(byteArrayOutputStream.toString());
 
-        apps_link_button = (Button) findViewById(R.id.apps_link_button);
+        apps_link_button = findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

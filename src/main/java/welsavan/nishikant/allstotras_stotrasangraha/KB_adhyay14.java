@@ -70,7 +70,7 @@ public class KB_adhyay14 extends AppCompatActivity {
         adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
-        final TextView text_adhyay = (TextView) findViewById(R.id.text_adhyay);
+        final TextView text_adhyay = findViewById(R.id.text_adhyay);
         // Reads the whole resource into memory. toString decodes with the platform default
         // charset, which is UTF-8 on Android, so the text file has to be UTF-8.
         InputStream is = this.getResources().openRawResource(R.raw.kb_adhyay14_text);
@@ -88,7 +88,7 @@ public class KB_adhyay14 extends AppCompatActivity {
             e.printStackTrace();
         }
         text_adhyay.setText(bo.toString());
-        apps_link_button = (Button)findViewById(R.id.apps_link_button);
+        apps_link_button = findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 apps_link_button.startAnimation(buttonClick);

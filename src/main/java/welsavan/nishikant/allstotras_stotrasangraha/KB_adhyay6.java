@@ -85,7 +85,7 @@ public class KB_adhyay6 extends AppCompatActivity {
         adhyay_text.setText(text.toString());
 
 
-        apps_link_button = (Button) this.findViewById(R.id.apps_link_button);
+        apps_link_button = this.findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -67,7 +67,7 @@ public class KD_adhyay2 extends AppCompatActivity {
         adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
-        TextView text_adhyay = (TextView) findViewById(R.id.text_adhyay);
+        TextView text_adhyay = findViewById(R.id.text_adhyay);
 
         InputStream inputStream = getResources().openRawResource(R.raw.kd_adhyay2_text);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -90,7 +90,7 @@ public class KD_adhyay2 extends AppCompatActivity {
 
         text_adhyay.setText(text);
 
-        apps_link_button = (Button) findViewById(R.id.apps_link_button);
+        apps_link_button = findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

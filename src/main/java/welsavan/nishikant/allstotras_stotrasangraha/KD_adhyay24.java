@@ -58,13 +58,13 @@ public class KD_adhyay24 extends AppCompatActivity {
 
         // The layout must hold both banner ids, text_adhyay and apps_link_button, or a lookup
         // returns null and onCreate crashes.
-        adView_adhyay=(AdView)findViewById(R.id.adView_adhyay);
+        adView_adhyay=findViewById(R.id.adView_adhyay);
         adView_adhyay.loadAd(adRequest);
 
-        adView_stotra1=(AdView)findViewById(R.id.adView_stotra1);
+        adView_stotra1=findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
-        TextView tvText = (TextView) this.findViewById(R.id.text_adhyay);
+        TextView tvText = this.findViewById(R.id.text_adhyay);
         // Bytes are copied one at a time until read() returns -1. An empty file leaves the view
         // blank, and after an IOException the bytes read so far are still shown.
         InputStream inputStream = getResources().openRawResource(R.raw.kd_adhyay24_text);
@@ -87,7 +87,7 @@ public class KD_adhyay24 extends AppCompatActivity {
 
         //---------------------------------------------Another App's Button------------------------------------------------
 
-        apps_link_button=(Button)findViewById(R.id.apps_link_button);
+        apps_link_button=findViewById(R.id.apps_link_button);
 
         apps_link_button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

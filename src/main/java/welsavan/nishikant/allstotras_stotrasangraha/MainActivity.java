@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         //Set up and load the banner advertisements
-        adView_options = (AdView)findViewById(R.id.adView_options);
+        adView_options = findViewById(R.id.adView_options);
         adView_options.loadAd(adRequest);
 
         //Setting up buttons that open the section menus
