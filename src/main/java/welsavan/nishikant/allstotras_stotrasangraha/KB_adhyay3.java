@@ -83,8 +83,7 @@ public class KB_adhyay3 extends AppCompatActivity {
             e.printStackTrace();
         }
         // The bytes are decoded with the platform default charset.
-        String text_adhyay_text = byteArrayOutputStream.toString();
-        text_adhyay.setText(text_adhyay_text);
+        text_adhyay.setText(byteArrayOutputStream.toString());
 
         apps_link_button=findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {

@@ -86,9 +86,7 @@ public class KD_adhyay20 extends AppCompatActivity {
         }
         // Bytes are decoded with the platform default charset; an IOException above leaves
         // whatever was read so far, possibly nothing.
-        String text = byteArrayOutputStream.toString();
-
-        text_adhyay.setText(text);
+        text_adhyay.setText(byteArrayOutputStream.toString());
 
         apps_link_button = findViewById(R.id.apps_link_button);
         apps_link_button.setOnClickListener(new View.OnClickListener() {

@@ -82,8 +82,7 @@ public class KD_adhyay27 extends AppCompatActivity {
             e.printStackTrace();
         }
         // Uses the platform default charset, UTF-8 on Android, so the raw file must be UTF-8.
-        String text = outputStream.toString();
-        tvText.setText(text);
+        tvText.setText(outputStream.toString());
 
         //---------------------------------------------Another App's Button------------------------------------------------
 
