@@ -103,8 +103,8 @@ public class KA_adhyay12 extends AppCompatActivity {
                 // ACTION_VIEW on an https link lets the system pick the handling app.
                 final String appPackageName = "https://play.google.com/store/apps/developer?id=Example+Developer";
                 Uri uri = Uri.parse(appPackageName);
-                Intent intent1 = new Intent(Intent.ACTION_VIEW,uri);
-                startActivity(intent1);
+                Intent intent_apps_link = new Intent(Intent.ACTION_VIEW,uri);
+                startActivity(intent_apps_link);
             }
         });
     }

@@ -99,9 +99,9 @@ public class KA_adhyay18 extends AppCompatActivity {
             public void onClick(View view) {
                 apps_link_button.startAnimation(buttonClick);
                 // '+' in the query value is a form-encoded space.
-                Uri uri1=Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Dev+Studio");
-                Intent intent1=new Intent(Intent.ACTION_VIEW,uri1);
-                startActivity(intent1);
+                Uri uri=Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Dev+Studio");
+                Intent intent_apps_link=new Intent(Intent.ACTION_VIEW,uri);
+                startActivity(intent_apps_link);
             }
         });
 

@@ -94,8 +94,8 @@ public class KD_adhyay27 extends AppCompatActivity {
 
                 Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"); // Apps On Google Play
 
-                Intent intent1 = new Intent(Intent.ACTION_VIEW,uri);
-                startActivity(intent1);
+                Intent intent_apps_link = new Intent(Intent.ACTION_VIEW,uri);
+                startActivity(intent_apps_link);
             }
         });
     }
